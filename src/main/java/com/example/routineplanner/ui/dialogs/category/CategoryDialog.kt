@@ -1,0 +1,96 @@
+package com.example.routineplanner.ui.dialogs.category
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.InsetDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.fragment.app.DialogFragment
+import com.example.routineplanner.data.roomdb.entity.CategoryEntity
+import com.example.routineplanner.databinding.DialogTagsBinding
+
+class CategoryDialog(
+    private val onCategorySelected: (newCategory: CategoryEntity) -> Unit,
+    private val listOfCategory: List<CategoryEntity>
+) : DialogFragment() {
+
+    /**
+     * The binding is non-null only between onCreateView and the view's teardown. The getter throws
+     * if it is read outside that window.
+     */
+    private var _binding: DialogTagsBinding? = null
+    private val binding get() = _binding!!
+    /**
+     * Stays null until a row is tapped. The OK button will not close the dialog while it is null.
+     */
+    private var selectedTag: CategoryEntity? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = DialogTagsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The empty-state text is shown only when no categories were passed in.
+        binding.noDataTV.visibility =
+            if (listOfCategory.isEmpty()) View.VISIBLE else View.GONE
+
+
+        val adapter =
+            CategoryAdapter(requireContext(), listOfCategory)
+            { tag ->
+                selectedTag = tag
+            }
+
+        binding.tagsRV.adapter = adapter
+
+        setupClicks()
+    }
+
+
+    private fun setupClicks() {
+        binding.closeIconIV.setOnClickListener {
+            dismiss()
+        }
+        binding.cancelTV.setOnClickListener {
+            dismiss()
+        }
+        // With nothing selected, OK shows a toast and the dialog stays open. Otherwise the
+        // callback runs before dismiss.
+        binding.okTV.setOnClickListener {
+            if (selectedTag == null) {
+                Toast.makeText(requireContext(), "select any category", Toast.LENGTH_SHORT).show()
+            } else {
+                selectedTag?.let { onCategorySelected(it) }
+                dismiss()
+            }
+        }
+    }
+
+    /**
+     * Sizing is done in onStart, when the dialog window exists. The dialog is full width with
+     * height fitted to content, on a transparent background inset 50 px on each side.
+     */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.apply {
+            setLayout(
+                WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.WRAP_CONTENT
+            )
+            setBackgroundDrawable(
+                InsetDrawable(ColorDrawable(Color.TRANSPARENT), 50)
+            )
+        }
+    }
+}

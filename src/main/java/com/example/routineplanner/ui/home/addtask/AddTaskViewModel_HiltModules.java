@@ -1,0 +1,51 @@
+package com.example.routineplanner.ui.home.addtask;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt modules that register AddTaskViewModel in the ViewModel maps, keyed by its class.
+ */
+public final class AddTaskViewModel_HiltModules {
+  private AddTaskViewModel_HiltModules() {
+  }
+
+  @Module
+  @SuppressWarnings({
+      "unchecked",
+      "rawtypes"
+  })
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    // The boolean is only a marker; the map key records that AddTaskViewModel can be provided.
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddTaskViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  @SuppressWarnings({
+      "unchecked",
+      "rawtypes"
+  })
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    // Puts the injected instance into the ViewModel map so a factory can create it by class key.
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddTaskViewModel.class)
+    public abstract ViewModel binds(AddTaskViewModel vm);
+  }
+}

@@ -1,0 +1,134 @@
+package com.example.routineplanner.ui.home.setting
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.Glide
+import com.example.routineplanner.R
+import com.example.routineplanner.ads.AdManager
+import com.example.routineplanner.ads.MyAppConfig
+import com.example.routineplanner.data.model.SettingActions
+import com.example.routineplanner.data.model.getSettingDataList
+import com.example.routineplanner.data.roomdb.entity.ReminderEntity
+import com.example.routineplanner.databinding.FragmentSettingBinding
+import com.example.routineplanner.ui.base.BaseFragment
+import com.example.routineplanner.ui.home.setting.adapter.SettingAdapter
+
+class SettingFragment : BaseFragment() {
+    private var _binding: FragmentSettingBinding? = null
+    private val binding get() = _binding!!
+
+
+    /**
+     * Starts empty and is not filled by this class.
+     */
+    private var allTasksReminder: List<ReminderEntity> = emptyList()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentSettingBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        configureAppBar(titleRes = R.string.settings, showBackButton = true)
+
+
+        init()
+        observeViewModel()
+
+        // Runs after init(), so the list and premium banner are already bound.
+        AdManager.setNativeAd(binding.root, requireContext())
+
+    }
+
+    private fun observeViewModel() {
+        // Collection pauses below STARTED and is tied to the fragment's lifecycle, not the view's.
+        lifecycleScope.launchWhenStarted {
+            settingViewModel.savedInt.collect {
+                Log.d("Sdsdsdsd", it.toString())
+
+            }
+        }
+    }
+
+    private fun init() {
+        // Triggers the reminder load; this method does not read the result.
+        settingViewModel.getAllTaskReminders()
+        // This key must match the one written in onTaskCompletionToneChange, or the switch shows a
+        // stale state.
+        val x = preferencesRepository.getBoolean("task_completion_tone")
+        Log.d("kasdjhas", "init: ${x}")
+        // Glide.with(this) ties the GIF load to this fragment's lifecycle.
+        Glide.with(this).asGif().load(R.drawable.frame_animation).into(binding.includePremium.frameIV)
+        binding.includePremium.premiumParent.setOnClickListener {
+            // A premiumScreen of exactly 1 opens the first premium screen; any other value opens
+            // the second. getInstance() must not be null here.
+            if (MyAppConfig.getInstance()!!.premiumScreen ==1){
+                findNavController().navigate(R.id.action_nav_setting_to_premiumFragment_1)
+            }else{
+                findNavController().navigate(R.id.action_nav_setting_to_premiumFragment_2)
+            }
+        }
+
+
+        // Setup RecyclerView
+        binding.settingRV.adapter = SettingAdapter(
+            context = requireContext(),
+            list = getSettingDataList(),
+            savedTaskCompletionTone = x,
+            onActionClick = { clickedAction ->
+                when (clickedAction) {
+                    // The navigating actions all move only from inside the interstitial callback.
+                    SettingActions.Languages -> {
+                        AdManager.loadAndShowInterstitialAd(false, requireActivity(), true) {
+                            findNavController().navigate(R.id.action_nav_setting_to_languageFragment) }
+
+                    }
+                    SettingActions.Categories ->{
+                        AdManager.loadAndShowInterstitialAd(false, requireActivity(), true) {
+                            findNavController().navigate(R.id.action_nav_setting_to_categoryFragment) }
+
+                    }
+                    SettingActions.NotificationReminder -> {
+                        AdManager.loadAndShowInterstitialAd(false, requireActivity(), true) {
+                            findNavController().navigate(R.id.action_nav_setting_to_notificationAndReminderFragment) }
+
+                    }
+                    SettingActions.RateUs -> {
+                        AdManager.loadAndShowInterstitialAd(false, requireActivity(), true) {
+                            findNavController().navigate(R.id.action_nav_setting_to_rateUsFragment)
+                        }
+
+                    }
+                    // These actions do nothing here; the tone switch is handled through
+                    // onTaskCompletionToneChange instead.
+                    SettingActions.TaskCompletionTone -> {}
+                    SettingActions.CalendarEvents -> {}
+                    SettingActions.MoreApp -> {}
+                    SettingActions.PrivacyPolicy -> {}
+                    SettingActions.ShareApp -> {}
+                }
+
+            },
+            onTaskCompletionToneChange = { isChecked ->
+                preferencesRepository.saveBoolean("task_completion_tone", isChecked)
+
+            }
+        )
+
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+}

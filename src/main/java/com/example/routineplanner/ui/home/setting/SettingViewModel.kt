@@ -1,0 +1,59 @@
+package com.example.routineplanner.ui.home.setting
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.example.routineplanner.data.roomdb.entity.ReminderEntity
+import com.example.routineplanner.data.roomdb.repository.Repository
+import com.example.routineplanner.utils.PreferencesRepository
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+
+class SettingViewModel @Inject constructor(
+    private val repository: Repository,
+    private val preferencesRepository: PreferencesRepository
+) : ViewModel() {
+
+    private val _reminderTaskTime = MutableStateFlow<List<ReminderEntity>>(emptyList())
+    val reminderTaskTime: StateFlow<List<ReminderEntity>> = _reminderTaskTime.asStateFlow()
+
+    /**
+     * Each call starts another collector that lives until viewModelScope is cancelled, so calling
+     * this twice leaves two collectors writing the same flow.
+     */
+    fun getAllTaskReminders() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val getAllReminder = repository.getAllRemainders()
+            getAllReminder.collectLatest {
+                Log.d("TAGsdsdsds", "getAllTaskReminders: $it")
+                // tryEmit never fails on a MutableStateFlow, and a list equal to the current value
+                // reaches no collector.
+                _reminderTaskTime.tryEmit(it)
+            }
+        }
+    }
+
+
+    fun saveInt(key: String, value: Int) {
+        preferencesRepository.saveInt(key, value)
+    }
+    /**
+     * Collectors see 0 until loadInt finishes reading.
+     */
+    private val _savedInt = MutableStateFlow(0)
+    val savedInt: StateFlow<Int> get() = _savedInt.asStateFlow()
+    /**
+     * One flow serves every key, so the value from the most recent load is the one shown.
+     */
+    fun loadInt(key: String) {
+        viewModelScope.launch {
+            val value = preferencesRepository.getInt(key)
+            _savedInt.emit(value)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.example.routineplanner.utils
+
+enum class ButtonsState {
+
+    GONE,
+    LEFT_VISIBLE,
+    RIGHT_VISIBLE
+
+}

@@ -1,0 +1,126 @@
+package com.example.routineplanner.utils
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import androidx.core.app.NotificationCompat
+
+import com.example.routineplanner.R
+import com.example.routineplanner.data.roomdb.entity.TasksEntity
+import com.example.routineplanner.data.roomdb.repository.Repository
+
+import dagger.hilt.android.EntryPointAccessors
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Handles both task reminders and alarms. The "task_reminder" extra picks which.
+ */
+class RemainderReceiver : BroadcastReceiver() {
+
+    private lateinit var sharedPreferences: PreferencesRepository
+    private lateinit var mainRepository: Repository
+    private var task: TasksEntity? = null
+
+    override fun onReceive(context: Context, intent: Intent?) {
+        val isTaskReminder = intent?.getBooleanExtra("task_reminder", false) ?: false
+        // A missing intent or extra gives taskId 0. The snooze broadcast scheduled below carries
+        // no extras, so it arrives here as an alarm with taskId 0.
+        val taskId = intent?.getIntExtra("taskId", 0) ?: 0
+
+        // Both fields must be set here, before the coroutine reads them.
+        val entryPoint = EntryPointAccessors.fromApplication(context, PreferencesRepositoryEntryPoint::class.java)
+        sharedPreferences = entryPoint.preferencesRepository()
+        mainRepository = entryPoint.mainRepository()
+
+        // Launch a coroutine to fetch data from the database
+        val coroutineScope = CoroutineScope(Dispatchers.IO)
+
+        // The database read runs on IO. If the lookup yields null, the notification title is
+        // empty.
+        coroutineScope.launch {
+            // Fetch the task from the repository in the background
+            task = mainRepository.getTaskById(taskId)
+
+            // Now that the data is ready, show the notification on the main thread
+            withContext(Dispatchers.Main) {
+                if (isTaskReminder) {
+                    showTaskReminderNotification(context)
+                } else {
+                    showAlarmNotification(context)
+                }
+            }
+        }
+    }
+
+
+    private fun showTaskReminderNotification(context: Context) {
+        val ringtoneSrc = sharedPreferences.getInt("save_task_reminder_ringtone")
+        RingtoneManagerHelper.playRingtone(context,ringtoneSrc)
+
+        val stopSoundIntent = Intent(context, StopRingtoneReceiver::class.java)
+        // Request code 2 keeps this stop action separate from the alarm's stop (0) and snooze (1)
+        // intents, which target the same receivers.
+        val stopSoundPendingIntent = PendingIntent.getBroadcast(context,2 , stopSoundIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = NotificationCompat.Builder(context, "REMINDER_CHANNEL")
+            .setSmallIcon(R.drawable.ic_calender_white_bg)
+            .setContentTitle(task?.taskName ?: "")
+            .setContentText("It's time for your reminder!")
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setAutoCancel(true)
+            .addAction(R.drawable.ic_close_circle, "Stop Sound", stopSoundPendingIntent)
+            .build()
+
+        // Both notification kinds use id 1, so a new one replaces whatever is showing.
+        notificationManager.notify(1, notification)
+    }
+
+
+    private fun showAlarmNotification(context: Context) {
+        val ringtoneSrc = sharedPreferences.getInt("save_alarm_ringtone")
+        // Snooze delay in milliseconds, since it is added to currentTimeMillis. An unset key reads
+        // as 0.
+        val snoozeTime = sharedPreferences.getLong("duration")
+        RingtoneManagerHelper.playRingtone(context,ringtoneSrc)
+
+        val stopSoundIntent = Intent(context, StopRingtoneReceiver::class.java)
+        val stopSoundPendingIntent = PendingIntent.getBroadcast(context, 0, stopSoundIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+
+        val snoozeAlarmIntent = Intent(context, RemainderReceiver::class.java)
+        val snoozePendingIntent = PendingIntent.getBroadcast(context, 1, snoozeAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = NotificationCompat.Builder(context, "REMINDER_CHANNEL")
+            .setSmallIcon(R.drawable.ic_calender_white_bg)
+            .setContentTitle(task?.taskName ?: "")
+            .setContentText("It's time for your alarm!")
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setAutoCancel(true)
+            .addAction(R.drawable.ic_close_circle, "Stop Sound", stopSoundPendingIntent)
+            .addAction(R.drawable.ic_clock, "Snooze Alarm", snoozePendingIntent)
+            .build()
+
+        notificationManager.notify(1, notification)
+        // 0 schedules no repeat. Otherwise the snooze broadcast fires again snoozeTime later. For
+        // example, 300000 rings five minutes from now.
+        if (snoozeTime.toInt() != 0) {
+
+            val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            alarmManager.setExact(
+                AlarmManager.RTC_WAKEUP,
+                System.currentTimeMillis() + snoozeTime,
+                snoozePendingIntent
+            )
+        }
+    }
+
+}
