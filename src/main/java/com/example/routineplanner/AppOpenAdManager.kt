@@ -36,7 +36,7 @@ class AppOpenAdManager(private val application: Application) {
 
             AppOpenAd.load(
                 application,
-                MyAppConfig.getInstance()?.getAppOpenId()!!,
+                MyAppConfig.getInstance()?.appOpenId!!,
                 request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 object : AppOpenAd.AppOpenAdLoadCallback() {

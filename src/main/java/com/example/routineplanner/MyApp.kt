@@ -13,8 +13,8 @@ import com.example.routineplanner.utils.Billing
 
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class MyApp : Application(), LifecycleObserver {
+@HiltAndroidApp(Application::class)
+class MyApp : Hilt_MyApp(), LifecycleObserver {
 
     private lateinit var appOpenAdManager: AppOpenAdManager
 

@@ -14,9 +14,6 @@ class MyAppConfig private constructor(context: Context?) {
     private var editor: SharedPreferences.Editor? = null
 
     init {
-        if (context == null) {
-            return
-        }
         mContext = context
         // Same file name the default shared preferences use, so both read and write one file.
         sharedPref = if (mContext != null) context?.getSharedPreferences(
@@ -98,7 +95,8 @@ class MyAppConfig private constructor(context: Context?) {
         }
 
     companion object {
-        private var instance: MyAppConfig? = null
+        @JvmField
+        var instance: MyAppConfig? = null
 
         @JvmStatic
         fun getInstance(): MyAppConfig? {

@@ -1,6 +1,8 @@
 package com.example.routineplanner.di
 
 import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
 
 import androidx.room.Room
 
@@ -10,11 +12,14 @@ import com.example.routineplanner.data.roomdb.repository.RepositoryImpl
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
-// Dagger module providing the database and repository dependencies
+// Dagger module providing the database, repository and preferences dependencies
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     @Provides
@@ -30,6 +35,12 @@ object AppModule {
     @Singleton
     fun provideMyRepository(db: Database): Repository {
         // The repository is a singleton built on the one Database instance.
-        return RepositoryImpl(db.getDao())
+        return RepositoryImpl(db.dao)
+    }
+
+    @Provides
+    @Singleton
+    fun provideSharedPreferences(app: Application): SharedPreferences {
+        return app.getSharedPreferences("routine_planner_prefs", Context.MODE_PRIVATE)
     }
 }

@@ -2,20 +2,23 @@ package com.example.routineplanner.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 
-data class PendingTaskProgress(val categoryName: String, val pendingCount: Int,val avgTasks:Double) :
+/**
+ * One row of getPendingTaskProgress: the day ("MM-dd") and its pending count.
+ */
+data class PendingTaskProgress(@ColumnInfo(name = "date") val categoryName: String, @ColumnInfo(name = "total") val pendingCount: Int) :
     Parcelable {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<PendingTaskProgress> = object :
                 Parcelable.Creator<PendingTaskProgress> {
-                // Reads must follow writeToParcel's order: string, int, then double. Changing one
+                // Reads must follow writeToParcel's order: string, then int. Changing one
                 // side alone misreads every later field.
                 override fun createFromParcel(`in`: Parcel): PendingTaskProgress {
                     return PendingTaskProgress(
                         `in`.readString()!!,
                         `in`.readInt(),
-                        `in`.readDouble(),
                     )
                 }
 
@@ -36,8 +39,6 @@ data class PendingTaskProgress(val categoryName: String, val pendingCount: Int,v
             // For each field, insert it flattened
             // into the Parcel.
             dest.writeString(categoryName)
-            // pendingCount must stay written before avgTasks to match the reader.
             dest.writeInt(pendingCount)
-            dest.writeDouble(avgTasks)
         }
     }

@@ -23,7 +23,7 @@ sealed class SettingActions {
 /**
  * Two sections, kept in list order. Each item pairs a drawable id and a string id with its action.
  */
-val settingDataList = listOf(
+fun getSettingDataList() = listOf(
     SettingData(
         R.string.settings, listOf(
             SettingItems(R.drawable.ic_category, R.string.categories, SettingActions.Categories),

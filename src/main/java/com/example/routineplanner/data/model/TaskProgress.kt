@@ -2,25 +2,23 @@ package com.example.routineplanner.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 
 data class TaskProgress(
-    val date: Long, // Timestamp of the day
-    val completedCount: Int,
-    val pendingCount: Int,
-    val totalTasks: Int,
-    val avgTasks: Double
+    val date: String, // "MM-dd" (UTC) of the day, as getProgressWithAvg groups the rows
+    @ColumnInfo(name = "completed") val completedCount: Int,
+    @ColumnInfo(name = "pending") val pendingCount: Int
 ) : Parcelable {
+    val totalTasks: Int get() = completedCount + pendingCount
 
     /**
      * Fields are written in the same order createFromParcel reads them; changing one side without
      * the other assigns values to the wrong fields.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeLong(date)
+        parcel.writeString(date)
         parcel.writeInt(completedCount)
         parcel.writeInt(pendingCount)
-        parcel.writeInt(totalTasks)
-        parcel.writeDouble(avgTasks)
     }
 
     override fun describeContents(): Int {
@@ -33,11 +31,9 @@ data class TaskProgress(
     companion object CREATOR : Parcelable.Creator<TaskProgress> {
         override fun createFromParcel(parcel: Parcel): TaskProgress {
             return TaskProgress(
-                parcel.readLong(),
+                parcel.readString()!!,
                 parcel.readInt(),
-                parcel.readInt(),
-                parcel.readInt(),
-                parcel.readDouble()
+                parcel.readInt()
             )
         }
 

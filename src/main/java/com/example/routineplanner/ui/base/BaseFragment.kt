@@ -28,9 +28,9 @@ import javax.inject.Inject
  * The host activity must implement AppBarCallBack and OpenDrawer, or onAttach throws
  * IllegalStateException.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 // Base fragment that configures the app bar and schedules alarms for task reminders
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : Hilt_BaseFragment() {
 
     protected var appBarCallback: AppBarCallBack? = null
 
@@ -155,7 +155,7 @@ abstract class BaseFragment : Fragment() {
                 scheduleReminder(
                     context,
                     oneMinuteBefore,
-                    reminder.reminderId,
+                    reminder.id,
                     2 * requestCode + 1,
                     taskReminderEnable
                 )
@@ -163,7 +163,7 @@ abstract class BaseFragment : Fragment() {
 
             // The due-time alarm ignores the preference and always sends task_reminder = false.
             if (time > System.currentTimeMillis()) {
-                scheduleReminder(context, time, reminder.reminderId, 2 * requestCode, false)
+                scheduleReminder(context, time, reminder.id, 2 * requestCode, false)
             }
 
             requestCode++ // Increment for the next reminder

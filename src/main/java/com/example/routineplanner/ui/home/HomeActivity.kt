@@ -41,8 +41,8 @@ import com.example.routineplanner.utils.adapter.CustomCalendarAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class HomeActivity : AppCompatActivity(), AppBarCallBack, OpenDrawer {
+@AndroidEntryPoint(AppCompatActivity::class)
+class HomeActivity : Hilt_HomeActivity(), AppBarCallBack, OpenDrawer {
 
     private val taskViewModel: TaskFragmentViewModel by viewModels()
 
@@ -85,7 +85,7 @@ class HomeActivity : AppCompatActivity(), AppBarCallBack, OpenDrawer {
         init()
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (navController.currentDestination != null && navController.currentDestination?.id != R.id.action_splashFragment_to_nav_task) {
+                if (navController.currentDestination != null && navController.currentDestination?.id != R.id.nav_task) {
                     // The back stack is popped only from the ad callback, unlike the app-bar
                     // arrow, which pops immediately.
                     AdManager.loadAndShowInterstitialAd(false, this@HomeActivity, true) {
@@ -356,9 +356,9 @@ class HomeActivity : AppCompatActivity(), AppBarCallBack, OpenDrawer {
         // Until the splash finishes, the ad container is made INVISIBLE rather than GONE, so it
         // keeps its layout space. After that, it shows only when the bottom navigation is shown
         // and ads are allowed.
-        if (SplashFragment.isSplashScreenCompleted()) {
+        if (SplashFragment.isSplashScreenCompleted) {
             binding.adViewContainer.visibility =
-                if (show && AdManager.getAdsAllowed()){
+                if (show && AdManager.adsAllowed){
                     View.VISIBLE
                 } else
                     View.GONE

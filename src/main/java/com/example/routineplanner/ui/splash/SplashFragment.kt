@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.findNavController
@@ -69,8 +69,8 @@ class SplashFragment : BaseFragment() {
     
     private fun init() {
         requestConsentForm()
-        AdManager.setAdsAllowed(!PrefUtil.isPremium(requireContext()))
-        configureAppBar(isAppBarVisible = false, isBottomNavVisible = false)
+        AdManager.adsAllowed = !PrefUtil.isPremium(requireContext())
+        configureAppBar(appBarVisible = false, isBottomNavigationVisible = false)
         loadImageViews()
         
         binding.btnNext.setOnClickListener {
@@ -115,7 +115,7 @@ class SplashFragment : BaseFragment() {
     }
 
     private fun setupSystemBars() {
-        EdgeToEdge.enable(requireActivity())
+        requireActivity().enableEdgeToEdge()
         // requireView() works here because this is called from onViewCreated.
         ViewCompat.setOnApplyWindowInsetsListener(requireView().findViewById(R.id.main)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

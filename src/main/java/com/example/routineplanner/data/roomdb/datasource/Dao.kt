@@ -73,7 +73,7 @@ interface Dao {
         val taskId = insert(task)
         val updatedSubtasks = subtasks.map { it.copy(taskId = taskId.toInt()) }
         insertSubtasks(updatedSubtasks)
-        insertReminder(reminderList.copy(taskId = taskId.toInt()))
+        insertReminder(reminderList.copy(id = taskId.toInt()))
     }
 
     @Transaction
@@ -87,9 +87,9 @@ interface Dao {
         // If all subtasks are complete, update the task as completed
         if (subtasks.all { it.isComplete }) {
             // Reached only when every stored subtask of this task is complete; this path sets
-            // isCompleted to true and never back to false.
+            // isComplete to true and never back to false.
             val task = getTaskById(subtask.taskId)
-            update(task.copy(isCompleted = true))
+            update(task.copy(isComplete = true))
         }
     }
 
@@ -115,7 +115,7 @@ interface Dao {
 
         // Reminder rows are tied to the task through taskId, so it is overwritten with this task's
         // id before updating.
-        updateReminder(reminderEntity.copy(taskId = task.id))
+        updateReminder(reminderEntity.copy(id = task.id))
     }
 
     @Transaction

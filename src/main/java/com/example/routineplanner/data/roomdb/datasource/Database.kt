@@ -1,20 +1,11 @@
 package com.example.routineplanner.data.roomdb.datasource
 
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 import com.example.routineplanner.data.roomdb.entity.CategoryEntity
 import com.example.routineplanner.data.roomdb.entity.ReminderEntity
 import com.example.routineplanner.data.roomdb.entity.SubTaskEntity
 import com.example.routineplanner.data.roomdb.entity.TasksEntity
 
-/**
- * These converters apply to every entity and DAO in this database.
- */
-@TypeConverters(
-    ListIntConverter::class,
-    RepeatedModeConverter::class,
-    ReminderModeConverter::class,
-)
 /**
  * Changing any entity's schema requires raising this version and supplying a migration.
  */

@@ -6,9 +6,9 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "category")
+@Entity(tableName = "category_table")
 data class CategoryEntity(
-    @PrimaryKey(autoGenerate = true) val id : Int = 0,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo("category_id") val id : Int = 0,
     @ColumnInfo("CategoryName") val categoryName: String = ""
 ):Parcelable{
     override fun describeContents(): Int  = 0

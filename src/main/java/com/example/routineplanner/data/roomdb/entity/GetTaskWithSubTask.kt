@@ -6,7 +6,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Both relations match the task's id against the task_id column of the child table.
+ * Both relations match the task's id against the task_id_refer column of the child table.
  */
 data class GetTaskWithSubTask(
     @Embedded
@@ -14,12 +14,12 @@ data class GetTaskWithSubTask(
 
     @Relation(
         parentColumn = "id",
-        entityColumn = "task_id"
+        entityColumn = "task_id_refer"
     )
     val subtasks : List<SubTaskEntity>,
     @Relation(
         parentColumn = "id",
-        entityColumn = "task_id"
+        entityColumn = "task_id_refer"
     )
     val reminder: ReminderEntity
 ): Parcelable{

@@ -11,20 +11,20 @@ import androidx.room.PrimaryKey
  * Deleting a task also deletes its reminder rows.
  */
 @Entity(
-    tableName = "reminder",
+    tableName = "Remainder_table",
     foreignKeys = [
         ForeignKey(
             entity = TasksEntity::class,
             parentColumns = ["id"],
-            childColumns = ["task_id"],
+            childColumns = ["task_id_refer"],
             onDelete = ForeignKey.CASCADE
         )]
 )
 data class ReminderEntity(
     @PrimaryKey(autoGenerate = true) val reminderId: Int = 0,
-    @ColumnInfo(name = "task_id") val id: Int = 0,
-    val reminderTime: Long,
-    val reminderDate: Long,
+    @ColumnInfo(name = "task_id_refer") val id: Int = 0,
+    val reminderTime: Long = 0L,
+    val reminderDate: Long = 0L,
     val isReminder : Boolean= false,
 ):Parcelable{
 

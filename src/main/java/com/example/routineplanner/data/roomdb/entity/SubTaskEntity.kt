@@ -11,18 +11,18 @@ import androidx.room.PrimaryKey
  * Subtask rows are deleted along with their parent task.
  */
 @Entity(
-    tableName = "subtask",
+    tableName = "sub_task_table",
     foreignKeys = [
         ForeignKey(
             entity = TasksEntity::class,
             parentColumns = ["id"],
-            childColumns = ["task_id"],
+            childColumns = ["task_id_refer"],
             onDelete = ForeignKey.CASCADE
         )
     ]
 )
 data class SubTaskEntity(
-    @ColumnInfo(name = "task_id") val taskId: Int = 0,
+    @ColumnInfo(name = "task_id_refer") val taskId: Int = 0,
     @PrimaryKey(autoGenerate = true) val id: Int = 0,
     val name: String,
     val isComplete: Boolean = false

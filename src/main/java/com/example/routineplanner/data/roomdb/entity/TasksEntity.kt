@@ -14,11 +14,11 @@ import kotlinx.serialization.Serializable
  * reminders.
  */
 @Entity(
-    tableName = "task",
+    tableName = "tasks_table",
     foreignKeys = [
         ForeignKey(
             entity = CategoryEntity::class,
-            parentColumns = ["id"],
+            parentColumns = ["category_id"],
             childColumns = ["category_id"],
             onDelete = ForeignKey.CASCADE
         )]
@@ -35,8 +35,8 @@ data class TasksEntity(
     ) val categoryId: Int = 0,
     val date: Long? = null,
     val time: Long? = null,
-    val reminder: Long? = null,
-    val isComplete: Boolean = false,
+    @ColumnInfo("reminder_time") val reminder: Long? = null,
+    @ColumnInfo("is_completed") val isComplete: Boolean = false,
     val createdTime : Long = System.currentTimeMillis()
 ):Parcelable{
     override fun describeContents(): Int  = 0

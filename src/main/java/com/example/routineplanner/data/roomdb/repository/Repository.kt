@@ -29,11 +29,7 @@ interface Repository {
     suspend fun getTasksWithSubtasks(): Flow<List<GetTaskWithSubTask>>
     suspend fun updateSubtaskAndCheckTask(subtask: SubTaskEntity)
     suspend fun deleteTaskWithSubtasks(taskEntity: TasksEntity)
-    /**
-     * The returned Flow itself is nullable, so callers must handle a missing stream as well as an
-     * empty list.
-     */
-    fun getTasksForNextSevenDays(currentTime: Long, endTime: Long): Flow<List<GetTaskWithSubTask>>?
+    fun getTasksForNextSevenDays(currentTime: Long, endTime: Long): Flow<List<GetTaskWithSubTask>>
     suspend fun getAllRemainders(): Flow<List<ReminderEntity>>
 
     fun getAllCategories(): Flow<List<CategoryEntity>>

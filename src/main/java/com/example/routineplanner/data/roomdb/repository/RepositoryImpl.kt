@@ -24,13 +24,10 @@ class RepositoryImpl @Inject constructor(private val dao:Dao): Repository {
         }
     }
 
-    /**
-     * Null subtasks or reminder are passed on unchanged; the DAO decides what null means.
-     */
     override suspend fun insertTaskWithSubtasks(
         task: TasksEntity,
-        subtasks: List<SubTaskEntity>?,
-        reminderList: ReminderEntity?
+        subtasks: List<SubTaskEntity>,
+        reminderList: ReminderEntity
     ) = withContext(Dispatchers.IO){
         dao.insertTaskWithSubtasks(task, subtasks, reminderList)
     }
@@ -52,7 +49,7 @@ class RepositoryImpl @Inject constructor(private val dao:Dao): Repository {
         dao.getAllTasks()
     }
 
-    override suspend fun getTasksWithSubtasks(): Flow<List<GetTaskWithSubTask>?> = withContext(Dispatchers.IO) {
+    override suspend fun getTasksWithSubtasks(): Flow<List<GetTaskWithSubTask>> = withContext(Dispatchers.IO) {
         dao.getTasksWithSubtasks()
     }
 
@@ -64,7 +61,7 @@ class RepositoryImpl @Inject constructor(private val dao:Dao): Repository {
        return dao.getTaskById(id)
     }
 
-    override suspend fun getTasksByDate(startOfDay: Long, endOfDay: Long): Flow<List<GetTaskWithSubTask>?> = withContext(Dispatchers.IO) {
+    override suspend fun getTasksByDate(startOfDay: Long, endOfDay: Long): Flow<List<GetTaskWithSubTask>> = withContext(Dispatchers.IO) {
         dao.getTasksByDate(startOfDay, endOfDay)
     }
 
@@ -74,8 +71,8 @@ class RepositoryImpl @Inject constructor(private val dao:Dao): Repository {
 
     override suspend fun updateTaskWithSubtasks(
         task: TasksEntity,
-        subtasks: List<SubTaskEntity>?,
-        reminder: ReminderEntity?
+        subtasks: List<SubTaskEntity>,
+        reminder: ReminderEntity
     )= withContext(Dispatchers.IO) {
         dao.updateTaskWithSubtasks(task, subtasks, reminder)
     }
@@ -97,7 +94,7 @@ class RepositoryImpl @Inject constructor(private val dao:Dao): Repository {
     override fun getTasksForNextSevenDays(
         currentTime: Long,
         endTime: Long
-    ): Flow<List<GetTaskWithSubTask>?> {
+    ): Flow<List<GetTaskWithSubTask>> {
         return dao.getTasksForNextSevenDays(currentTime,endTime)
     }
 
@@ -108,14 +105,14 @@ class RepositoryImpl @Inject constructor(private val dao:Dao): Repository {
     override suspend fun getProgressWithAvg(
         startDate: Long?,
         endDate: Long?
-    ): Flow<List<TaskProgress>?> {
+    ): Flow<List<TaskProgress>> {
         return dao.getProgressWithAvg(startDate, endDate)
     }
 
     override fun getPendingTaskProgress(
         startDate: Long?,
         endDate: Long?
-    ): Flow<List<PendingTaskProgress>?> {
+    ): Flow<List<PendingTaskProgress>> {
         return dao.getPendingTaskProgress(startDate, endDate)
     }
 
@@ -123,7 +120,7 @@ class RepositoryImpl @Inject constructor(private val dao:Dao): Repository {
         dao.deleteTaskWithSubtasks(taskEntity)
     }
 
-    override suspend fun getAllRemainders():  Flow<List<ReminderEntity>>? = withContext(Dispatchers.IO) {
+    override suspend fun getAllRemainders():  Flow<List<ReminderEntity>> = withContext(Dispatchers.IO) {
          dao.getAllReminder()
     }
 

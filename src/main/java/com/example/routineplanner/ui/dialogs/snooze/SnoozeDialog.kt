@@ -9,12 +9,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
 import com.example.routineplanner.databinding.DialogSnoozeBinding
 import com.example.routineplanner.utils.PreferencesRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SnoozeDialog() : Hilt_SnoozeDialog() {
 
     private var _binding: DialogSnoozeBinding? = null

@@ -60,7 +60,7 @@ class AddTaskFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        configureAppBar(showLogo = true, title = R.string.today)
+        configureAppBar(title = R.string.today)
         observeViewModel()
         init()
         AdManager.setNativeAd(binding.root, requireContext())
@@ -190,19 +190,20 @@ class AddTaskFragment : BaseFragment() {
                 )
 
                 // Ids are matched by position. The i-th subtask reuses the id of the i-th existing
-                // subtask, and that value is passed as taskId. Extra entries beyond the old list
-                // get 0, so with three old subtasks and five new ones, the last two use 0.
+                // subtask, so it is updated in place. Extra entries beyond the old list get 0, so
+                // with three old subtasks and five new ones, the last two are inserted.
                 val subTasks = subTaskAdapter.getSubTasks().mapIndexed { index, subTask ->
                     val id = args.editItem?.subtasks?.getOrNull(index)?.id ?: 0
-                    SubTaskEntity(taskId = id, name = subTask.name)
+                    SubTaskEntity(id = id, name = subTask.name)
                 }
 
                 // validateFields has already rejected a null date or reminder, so the 0L fallbacks
                 // are not reached here.
                 val reminderEntity = ReminderEntity(
-                    taskId = args.editItem?.reminder?.id ?: 0,
-                    date = addTaskViewModel.selectedDate.value ?: 0L,
-                    time = addTaskViewModel.selectedTimeReminder.value ?: 0L
+                    reminderId = args.editItem?.reminder?.reminderId ?: 0,
+                    id = args.editItem?.reminder?.id ?: 0,
+                    reminderDate = addTaskViewModel.selectedDate.value ?: 0L,
+                    reminderTime = addTaskViewModel.selectedTimeReminder.value ?: 0L
                 )
 
                 // An edit item with isNewTask set falls through to insert. tasksEntity carries no
@@ -261,7 +262,7 @@ class AddTaskFragment : BaseFragment() {
         binding.closeIV.setOnClickListener {
             // The screen is popped only from the ad callback, so navigation waits until the
             // interstitial flow finishes.
-            AdManager.loadAndShowInterstitialAd(false, requireActivity(), adShow = true) {
+            AdManager.loadAndShowInterstitialAd(false, requireActivity(), showProgressDialog = true) {
                 findNavController().popBackStack()
             }
         }

@@ -7,6 +7,7 @@ import com.example.routineplanner.data.roomdb.entity.ReminderEntity
 import com.example.routineplanner.data.roomdb.entity.SubTaskEntity
 import com.example.routineplanner.data.roomdb.entity.TasksEntity
 import com.example.routineplanner.data.roomdb.repository.Repository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Holds the add-task form fields as StateFlows, each null or empty until set, and runs repository
  * writes on the IO dispatcher.
  */
+@HiltViewModel
 class AddTaskViewModel @Inject constructor(
     private val repository: Repository,
 ) : ViewModel() {

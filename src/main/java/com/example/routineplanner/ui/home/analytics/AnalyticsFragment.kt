@@ -32,6 +32,7 @@ import com.example.routineplanner.ui.home.task.adapter.TaskHomeAdapter
 import com.example.routineplanner.utils.CustomDialogFragment
 import kotlinx.coroutines.flow.collectLatest
 import java.util.Calendar
+import java.util.TimeZone
 
 class AnalyticsFragment : BaseFragment() {
 
@@ -64,8 +65,8 @@ class AnalyticsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configureAppBar(
-            toolbarTitle = R.string.analytics,
-            showToolbar = true
+            title = R.string.analytics,
+            appBarVisible = true
         )
 
         init()
@@ -191,19 +192,18 @@ class AnalyticsFragment : BaseFragment() {
             // collectLatest cancels the previous block when a new list arrives. Each adapter and
             // its click lambda capture their own list, so position always indexes the list that
             // the adapter was built from.
-            analyticsViewModel.getTaskWithSubTaskFuture.collectLatest { list ->
+            analyticsViewModel.taskWithSubTaskFuture.collectLatest { list ->
                 val adapter = TaskHomeAdapter(
                     requireContext(),
                     list,
                     true,
-                    { update -> }
-                ) { position ->
+                    { update -> },
+                    onItemClickListener = { position ->
 
                     CustomDialogFragment.newInstance(
                         list[position].task.color.toInt(),
-                        isShowEdit = true,
-                        subtasks = list[position].subtasks,
-                        allDeleteClick = {
+                        subTasks = list[position].subtasks,
+                        editClickListener = {
                             AdManager.loadAndShowInterstitialAd(
                                 false, requireActivity(), true
                             ) {
@@ -222,7 +222,7 @@ class AnalyticsFragment : BaseFragment() {
                     }.show(childFragmentManager, "CustomDialogFragment")
 
 
-                }
+                })
                 binding.taskRV.adapter = adapter
             }
         }
@@ -244,7 +244,13 @@ class AnalyticsFragment : BaseFragment() {
 
         // Group task progress by day of week and calculate percentage
         for (progress in taskProgress) {
-            val calendar = Calendar.getInstance().apply { timeInMillis = progress.date }
+            // date is the rows' "MM-dd" in UTC, inside the picked range that ends today, so a
+            // month-day later than today's belongs to last year.
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+                set(Calendar.MONTH, progress.date.substring(0, 2).toInt() - 1)
+                set(Calendar.DAY_OF_MONTH, progress.date.substring(3, 5).toInt())
+                if (timeInMillis > System.currentTimeMillis()) add(Calendar.YEAR, -1)
+            }
             // Calendar.DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday); shifting by 2 and wrapping
             // makes Monday 0 and Sunday 6. For example, Sunday gives (1 - 2 + 7) % 7 = 6 and
             // Monday gives (2 - 2 + 7) % 7 = 0.

@@ -46,20 +46,17 @@ class CategoryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         configureAppBar(
             title = R.string.category,
-            isAppBarVisible = true,
-            imgRightCross = R.drawable.ic_left_arrow,
-            isRightCrossVisible = true,
-            isLeftIconVisible = false,
-            rightCrossNavigation = {
+            appBarVisible = true,
+            rightIconRes = R.drawable.ic_left_arrow,
+            rightIconVisible = true,
+            leftIconVisible = false,
+            rightIconClickAction = {
                 AdManager.loadAndShowInterstitialAd(false, requireActivity(), true) {
                     // Going back happens only inside the ad callback, after the interstitial flow
                     // finishes.
                     findNavController().popBackStack()
                 }
-            },
-            isSearchVisible = false,
-            isMenuVisible = false,
-            isDividerVisible = false
+            }
         )
 
 
@@ -88,16 +85,16 @@ class CategoryFragment : BaseFragment() {
                 adapter = CategoryAdapter(
                     requireContext(),
                     categoryList = allCategoryList,
-                    editCategory = {
+                    onEditClick = {
                         showSubTaskDialog(
                             editableTask = allCategoryList[it],
                             isEditTask = true
                         )
                     },
-                    deleteCategory = {
+                    onDeleteClick = {
                         categoryFragmentViewModel.deleteCategory(allCategoryList[it])
                     },
-                    clickOnCategory = {
+                    onThreeDotsClick = {
                     }
                 )
                 binding.categoryRV.adapter = adapter
@@ -138,7 +135,7 @@ class CategoryFragment : BaseFragment() {
      */
     internal fun showSubTaskDialog(editableTask: CategoryEntity? = null, isEditTask: Boolean = false) {
         SubTask(
-            setSubTaskName = {
+            onSubTaskAdded = {
                 if (isEditTask) {
                     // copy keeps every other field of the existing entity, so only the name
                     // changes on update. If editableTask is null, nothing is saved.
@@ -151,8 +148,8 @@ class CategoryFragment : BaseFragment() {
                     addTaskViewModel.insertCategory(CategoryEntity(categoryName = it))
                 }
             },
-            initialText = editableTask?.categoryName ?: "",
-            isCategory = true
+            editableTask = editableTask?.categoryName ?: "",
+            isCategoryFragment = true
         ).show(childFragmentManager, "NewCategoryEntity")
     }
 

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.routineplanner.data.roomdb.entity.CategoryEntity
 import com.example.routineplanner.data.roomdb.repository.Repository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CategoryFragmentViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {

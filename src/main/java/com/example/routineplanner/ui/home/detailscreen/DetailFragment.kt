@@ -41,7 +41,7 @@ class DetailFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The top bar is hidden because this screen draws its own back and share icons over the
         // image.
-        configureAppBar(showTopBar = false)
+        configureAppBar(appBarVisible = false)
         setupSystemBars()
         init()
     }
@@ -113,10 +113,10 @@ class DetailFragment : BaseFragment() {
                 // With no clicked item, the task gets an empty title and no subtasks. Otherwise
                 // each step's title becomes one subtask name, and descriptions and nested steps
                 // are not carried over.
-                val tasksEntity = TasksEntity(title = args.clickedItem?.categoryTitle ?: "")
+                val tasksEntity = TasksEntity(taskName = args.clickedItem?.categoryTitle ?: "")
                 val getTaskWithSubTask = GetTaskWithSubTask(
                     task = tasksEntity,
-                    subTasksList = listOfSubTasks?.map { SubTaskEntity(name = it) } ?: listOf(),
+                    subtasks = listOfSubTasks?.map { SubTaskEntity(name = it) } ?: listOf(),
                     reminder = ReminderEntity()
                 )
                 Log.d("asklfj", "setupClicks: $getTaskWithSubTask")

@@ -34,13 +34,12 @@ class DiscoverFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         configureAppBar(
-            isFabVisibility = true,
-            isPremiumVisibility = true,
-            titleId = R.string.discover,
-            isBackPress = false,
-            onBackClick = null,
-            onFabClick = {
-                AdManager.loadAndShowInterstitialAd(adSize = false, requireActivity(), true) {
+            rightIconVisible = true,
+            title = R.string.discover,
+            leftIconVisible = false,
+            leftIconClickAction = null,
+            rightIconClickAction = {
+                AdManager.loadAndShowInterstitialAd(isSplashScreen = false, requireActivity(), true) {
                     // Navigation runs only inside the ad callback, so leaving this screen depends
                     // on AdManager invoking it.
                     findNavController().navigate(R.id.action_nav_discover_to_nav_add_a_task)
@@ -66,8 +65,8 @@ class DiscoverFragment : BaseFragment() {
 
         val discoverAdapter = DiscoverAdapter(
             requireContext(), listOfDiscover,
-            clickedViewAll = {
-                AdManager.loadAndShowInterstitialAd(adSize = false, requireActivity(), true) {
+            onViewAllClick = {
+                AdManager.loadAndShowInterstitialAd(isSplashScreen = false, requireActivity(), true) {
                     // it is the value the adapter passes for the tapped section, forwarded
                     // unchanged as the navigation argument.
                     findNavController().navigate(
@@ -76,8 +75,8 @@ class DiscoverFragment : BaseFragment() {
                         )
                     )
                 }
-            }, clickedItem = {
-                AdManager.loadAndShowInterstitialAd(adSize = false, requireActivity(), true) {
+            }, onItemClick = {
+                AdManager.loadAndShowInterstitialAd(isSplashScreen = false, requireActivity(), true) {
                     findNavController().navigate(
                         DiscoverFragmentDirections.actionDiscoverFragmentToDetailFragment(
                             it

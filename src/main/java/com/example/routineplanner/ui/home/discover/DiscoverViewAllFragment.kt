@@ -34,17 +34,17 @@ class DiscoverViewAllFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         configureAppBar(
-            titleId = R.string.discover,
-            menuId = R.drawable.ic_left_arrow,
-            isBackPress = true,
-            onBackClick = {
-                AdManager.loadAndShowInterstitialAd(adSize = false, requireActivity(), true) {
+            title = R.string.discover,
+            leftIconRes = R.drawable.ic_left_arrow,
+            leftIconVisible = true,
+            leftIconClickAction = {
+                AdManager.loadAndShowInterstitialAd(isSplashScreen = false, requireActivity(), true) {
                     // Even the back press waits for the ad callback before popping the back stack.
                     findNavController().popBackStack()
                 }
             },
-            onFabClick = {
-                AdManager.loadAndShowInterstitialAd(adSize = false, requireActivity(), true) {
+            rightIconClickAction = {
+                AdManager.loadAndShowInterstitialAd(isSplashScreen = false, requireActivity(), true) {
                     findNavController().navigate(R.id.action_discoverViewAll_to_nav_add_a_task)
                 }
             }
@@ -61,8 +61,8 @@ class DiscoverViewAllFragment : BaseFragment() {
             if (it != null) {
                 binding.discoverViewAllTitleTV.text = it.categoryName
 
-                val adapter = DiscoverNestedAdapter(requireContext(), it.categoryItems, clickedItem = {
-                    AdManager.loadAndShowInterstitialAd(adSize = false, requireActivity(), true) {
+                val adapter = DiscoverNestedAdapter(requireContext(), it.categoryItems, onItemClick = {
+                    AdManager.loadAndShowInterstitialAd(isSplashScreen = false, requireActivity(), true) {
                         // Here it is the item tapped in the nested adapter, shadowing the category
                         // it of the outer let.
                         findNavController().navigate(

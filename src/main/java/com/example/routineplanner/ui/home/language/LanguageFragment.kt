@@ -34,9 +34,9 @@ class LanguageFragment : BaseFragment() {
 
         configureAppBar(
             title = R.string.languages,
-            startIcon = R.drawable.ic_left_arrow,
-            showXmlStart = true,
-            startClick = {
+            leftIconRes = R.drawable.ic_left_arrow,
+            leftIconVisible = true,
+            leftIconClickAction = {
                 AdManager.loadAndShowInterstitialAd(false, requireActivity(), true) {
                     // Runs only when AdManager invokes the callback, so going back waits for the
                     // interstitial flow.
@@ -61,8 +61,8 @@ class LanguageFragment : BaseFragment() {
 
         binding.languageRV.gridSpacingItemDecoration(
             spanCount = 2,
-            horizontalSpacing = 50,
-            verticalSpacing = 30,
+            columnSpacing = 50,
+            itemTopSpace = 30,
             0,
             0,
             0

@@ -46,10 +46,10 @@ class NotificationAndReminderFragment : BaseFragment() {
         }
         // The back arrow waits for the interstitial flow and pops only inside its callback.
         configureAppBar(
-            titleText = R.string.notificationandsetings,
-            showBackArrow = true,
-            onBackArrowClick = { AdManager.loadAndShowInterstitialAd(false, requireActivity(),true) { findNavController().popBackStack() } },
-            imageHomeIcon = R.drawable.ic_left_arrow,
+            title = R.string.notificationandsetings,
+            leftIconVisible = true,
+            leftIconClickAction = { AdManager.loadAndShowInterstitialAd(false, requireActivity(),true) { findNavController().popBackStack() } },
+            leftIconRes = R.drawable.ic_left_arrow,
         )
         init()
     }

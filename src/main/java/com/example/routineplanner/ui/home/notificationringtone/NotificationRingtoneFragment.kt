@@ -63,10 +63,10 @@ class NotificationRingtoneFragment : BaseFragment() {
         // branch on it.
         ringtoneType = args.title
         configureAppBar(
-            titleText = R.string.notification_ringtone,
-            showBackArrow = true,
-            onBackArrowClick = { AdManager.loadAndShowInterstitialAd(false, requireActivity(),true) { findNavController().popBackStack() } },
-            imageHomeIcon = R.drawable.ic_left_arrow,
+            title = R.string.notification_ringtone,
+            leftIconVisible = true,
+            leftIconClickAction = { AdManager.loadAndShowInterstitialAd(false, requireActivity(),true) { findNavController().popBackStack() } },
+            leftIconRes = R.drawable.ic_left_arrow,
         )
         setUpSystemBar()
         init()

@@ -37,7 +37,7 @@ class SettingFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        configureAppBar(titleRes = R.string.settings, showBackButton = true)
+        configureAppBar(title = R.string.settings, leftTitleVisible = true)
 
 
         init()
@@ -81,9 +81,9 @@ class SettingFragment : BaseFragment() {
         // Setup RecyclerView
         binding.settingRV.adapter = SettingAdapter(
             context = requireContext(),
-            list = getSettingDataList(),
-            savedTaskCompletionTone = x,
-            onActionClick = { clickedAction ->
+            settingList = getSettingDataList(),
+            isSwitchNotificationOnly = x,
+            onItemClick = { clickedAction ->
                 when (clickedAction) {
                     // The navigating actions all move only from inside the interstitial callback.
                     SettingActions.Languages -> {
@@ -117,7 +117,7 @@ class SettingFragment : BaseFragment() {
                 }
 
             },
-            onTaskCompletionToneChange = { isChecked ->
+            isSwitchTrue = { isChecked ->
                 preferencesRepository.saveBoolean("task_completion_tone", isChecked)
 
             }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.example.routineplanner.data.roomdb.entity.ReminderEntity
 import com.example.routineplanner.data.roomdb.repository.Repository
 import com.example.routineplanner.utils.PreferencesRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
+@HiltViewModel
 class SettingViewModel @Inject constructor(
     private val repository: Repository,
     private val preferencesRepository: PreferencesRepository

@@ -31,21 +31,21 @@ class TaskFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configureAppBar(
-            toolbarTitle = R.string.today,
-            centerTitle = true,
-            showMenuIcon = true,
-            showBackIcon = false,
-            onMenuClick = { openDrawer() },
-            showEndIcon = true,
-            navigateEndIconClick = {
-                AdManager.loadAndShowInterstitialAd(false, requireActivity(), isShowAlert = true) {
+            title = R.string.today,
+            leftIconVisible = true,
+            leftTitleVisible = false,
+            leftIconClickAction = { openDrawer() },
+            rightIconVisible = true,
+            rightIconClickAction = {
+                AdManager.loadAndShowInterstitialAd(false, requireActivity(), showProgressDialog = true) {
                     // Navigation runs only in the ad callback, after the interstitial step
                     // finishes.
                     findNavController().navigate(R.id.action_nav_task_to_nav_add_a_task)
                 }
 
             },
-            showToolbar = true
+            appBarVisible = true,
+            showCalendar = true
         )
         init()
     }
@@ -76,21 +76,20 @@ class TaskFragment: BaseFragment() {
           // A new adapter is built on every emission, so itemClick's pos indexes the list captured
           // from that same emission.
           taskAdapter = TaskHomeAdapter(
-              ctx = requireContext(),
-              taskWithSubTasks = it,
-              checkClick = { isCompleted ->
+              context = requireContext(),
+              taskList = it,
+              isTaskCompleted = { isCompleted ->
               },
-              itemClick = { pos ->
+              onItemClickListener = { pos ->
                   val task = it[pos]
                   val dialog = CustomDialogFragment.newInstance(
-                      colorInt = task.task.color.toInt(),
-                      isSubTaskAdded = true,
+                      backgroundColor = task.task.color.toInt(),
                       subTasks = task.subtasks,
-                      addSubTaskBtnCallback = {
+                      editClickListener = {
                           AdManager.loadAndShowInterstitialAd(
-                              isIntersAddsLoad = false,
-                              activity = requireActivity(),
-                              isShowAlert = true
+                              isSplashScreen = false,
+                              context = requireActivity(),
+                              showProgressDialog = true
                           ) {
                               val action =
                                   TaskFragmentDirections.actionNavTaskToNavAddATask(task)
@@ -100,19 +99,19 @@ class TaskFragment: BaseFragment() {
                           }
 
                       },
-                      subTaskCompleteCallback = { checkSubTask ->
+                      onItemClicked = { checkSubTask ->
                           val updatedSubTask =
-                              checkSubTask.copy(checkSubTask.taskId, isCompleted = true) // Create a modified copy
+                              checkSubTask.copy(checkSubTask.taskId, isComplete = true) // Create a modified copy
                           viewModel.updateStudent(updatedSubTask)
                       }
                   )
 
                   dialog.show(childFragmentManager, "CustomDialogFragment")
               },
-              timerClick = { pos ->
+              btnSkip = { pos ->
 
               },
-              deleteClick = { pos ->
+              btnDelete = { pos ->
                   val taskWithSubTasks = viewModel.taskWithSubTask.value
                   if (!taskWithSubTasks.isNullOrEmpty() && pos < taskWithSubTasks.size) {
                       // Delete reads the flow's current value at click time rather than the

@@ -66,7 +66,7 @@ class TaskFragmentViewModel @Inject constructor(
 
     fun getTaskByDate(date: Long) {
         // First two parameters keep their defaults; the range is computed for the given date
-        val dateTimestamp = DateTimeHelpers.getDateRange(isSpecificDate = true, specificDate = date)
+        val dateTimestamp = DateTimeHelpers.getDateRange(isSpecificDateRange = true, specificDate = date)
         viewModelScope.launch(Dispatchers.IO) {
             // Each call starts another collector, and all active collectors write to the same
             // flow.

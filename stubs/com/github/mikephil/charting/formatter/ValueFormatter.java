@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart (not served here): turns a chart value into its label text;
+// by default the value as text.
+package com.github.mikephil.charting.formatter;
+
+public abstract class ValueFormatter {
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+}
