@@ -5,9 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.timepicker.MaterialTimePicker
 import com.example.routineplanner.ads.AdManager
 import com.example.routineplanner.ui.home.HomeActivity
 import org.robolectric.Robolectric
@@ -71,6 +76,137 @@ object AppDriver {
 
     fun click(activity: HomeActivity, id: Int) {
         view<View>(activity, id).performClick()
+        idle()
+    }
+
+    /** Taps the clickable view (or its nearest clickable parent) that shows exactly text. */
+    fun clickText(activity: HomeActivity, text: String) {
+        var target: View? = findText(activity.window.decorView, text)
+            ?: openDialogs(activity).firstNotNullOfOrNull { findText(it.requireDialog().window!!.decorView, text) }
+        checkNotNull(target) { "no view shows \"$text\"" }
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        target!!.performClick()
+        idle()
+    }
+
+    private fun findText(root: View, text: String): View? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root !is ViewGroup) return null
+        return (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+    }
+
+    /** Dialog fragments shown anywhere under the nav host, newest last. */
+    fun openDialogs(activity: HomeActivity): List<DialogFragment> {
+        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
+        return navHost(activity).childFragmentManager.fragments.flatMap { walk(it) }
+            .filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+    }
+
+    inline fun <reified T : DialogFragment> dialog(activity: HomeActivity): T =
+        openDialogs(activity).filterIsInstance<T>().last()
+
+    fun <T : View> inDialog(dialog: DialogFragment, id: Int): T = dialog.requireDialog().findViewById(id)
+
+    /** Taps row [position] of a RecyclerView (laying it out first). */
+    fun clickRow(list: RecyclerView, position: Int, childId: Int? = null) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val target = if (childId == null) row else row.findViewById<View>(childId)
+        if (target.hasOnClickListeners()) target.performClick() else clickFirstClickable(target)
+        idle()
+    }
+
+    private fun clickFirstClickable(view: View): Boolean {
+        if (view.hasOnClickListeners()) return view.performClick()
+        if (view !is ViewGroup) return false
+        return (0 until view.childCount).any { clickFirstClickable(view.getChildAt(it)) }
+    }
+
+    /** Opens a bottom-navigation tab as a user taps it. */
+    fun openTab(activity: HomeActivity, tabId: Int) {
+        activity.findViewById<View>(tabId).performClick()
+        waitUntil { destination(activity) == tabId }
+    }
+
+    /** Settings → Categories → New category, typed into the dialog and confirmed. */
+    fun addCategory(activity: HomeActivity, name: String) {
+        openTab(activity, R.id.nav_setting)
+        clickText(activity, "Categories")
+        waitUntil { destination(activity) == R.id.categoryFragment }
+        click(activity, R.id.newCategoryCL)
+        val dialog = openDialogs(activity).last()
+        inDialog<EditText>(dialog, R.id.subTaskET).setText(name)
+        inDialog<View>(dialog, R.id.okTV).performClick()
+        idle()
+    }
+
+    /**
+     * On the task screen: the app bar's add icon, then the form filled through its own pickers and
+     * dialogs (date: today; time and reminder: the given hour and minute, typed in the time
+     * picker's keyboard mode; first colour; tag row 1; category row 0), then Add.
+     */
+    fun addTask(
+        activity: HomeActivity, name: String, subtasks: List<String>,
+        hour: Int, minute: Int, reminderHour: Int = hour, reminderMinute: Int = minute
+    ) {
+        click(activity, R.id.rightIV)
+        waitUntil { destination(activity) == R.id.nav_add_a_task }
+        idle(100)
+        fillTaskForm(activity, name, subtasks, hour, minute, reminderHour, reminderMinute)
+        click(activity, R.id.btnAdd)
+    }
+
+    fun fillTaskForm(
+        activity: HomeActivity, name: String, subtasks: List<String>,
+        hour: Int, minute: Int, reminderHour: Int, reminderMinute: Int
+    ) {
+        view<EditText>(activity, R.id.taskET).setText(name)
+        click(activity, R.id.dateCL)
+        inDialog<View>(dialog<MaterialDatePicker<*>>(activity), R.id.confirm_button).performClick()
+        idle()
+        click(activity, R.id.timerCL)
+        pickTime(activity, hour, minute)
+        click(activity, R.id.reminderCL)
+        pickTime(activity, reminderHour, reminderMinute)
+        clickRow(view(activity, R.id.colorRV), 0, R.id.innerCircle)
+        click(activity, R.id.tagCL)
+        dialog<DialogFragment>(activity).let { tags ->
+            clickRow(inDialog(tags, R.id.tagsRV), 1)
+            inDialog<View>(tags, R.id.okTV).performClick()
+            idle()
+        }
+        subtasks.forEach { subtask ->
+            click(activity, R.id.subtaskCL)
+            val dialog = dialog<DialogFragment>(activity)
+            inDialog<EditText>(dialog, R.id.subTaskET).setText(subtask)
+            inDialog<View>(dialog, R.id.okTV).performClick()
+            idle()
+        }
+        click(activity, R.id.categoryCL)
+        dialog<DialogFragment>(activity).let { categories ->
+            clickRow(inDialog(categories, R.id.tagsRV), 0)
+            inDialog<View>(categories, R.id.okTV).performClick()
+            idle()
+        }
+    }
+
+    /** Types hour (0-23) and minute into the open time picker's keyboard mode and confirms. */
+    fun pickTime(activity: HomeActivity, hour: Int, minute: Int) {
+        val picker = dialog<MaterialTimePicker>(activity)
+        inDialog<View>(picker, R.id.material_timepicker_mode_button).performClick()
+        idle()
+        val period = if (hour < 12) R.id.material_clock_period_am_button else R.id.material_clock_period_pm_button
+        inDialog<View>(picker, period).performClick()
+        inDialog<View>(picker, R.id.material_hour_text_input).findViewById<EditText>(R.id.material_timepicker_edit_text)
+            .setText((if (hour % 12 == 0) 12 else hour % 12).toString())
+        inDialog<View>(picker, R.id.material_minute_text_input).findViewById<EditText>(R.id.material_timepicker_edit_text)
+            .setText(minute.toString())
+        idle()
+        check(picker.hour == hour && picker.minute == minute) { "picker shows ${picker.hour}:${picker.minute}" }
+        inDialog<View>(picker, R.id.material_timepicker_ok_button).performClick()
         idle()
     }
 
