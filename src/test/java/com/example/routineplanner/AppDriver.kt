@@ -2,6 +2,7 @@ package com.example.routineplanner
 
 import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,6 +30,8 @@ object AppDriver {
         // Ad state lives in companion objects, which outlive a test in the same sandbox.
         AdManager.counter = 0
         AdManager.adsAllowed = true
+        // Robolectric's framework clock starts near 1970; "today" in the app must be today.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
     }
 

@@ -11,16 +11,14 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The start command (README): launches HomeActivity under Robolectric, waits out the splash,
  * then goes through onboarding to the task screen, printing each screen's texts and writing a PNG
- * of each under target/.
+ * of each under target/ (real pixels where Robolectric's native graphics runs: x86_64 Linux).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
     @Test
