@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): parameters of acknowledgePurchase (the purchase token).
+// Stand-in for Google Play Billing (the Play billing service is not rebuilt here): parameters of acknowledgePurchase (the purchase token).
 package com.android.billingclient.api;
 
 public final class AcknowledgePurchaseParams {

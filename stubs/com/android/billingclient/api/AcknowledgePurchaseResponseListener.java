@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): listener for acknowledgePurchase.
+// Stand-in for Google Play Billing (the Play billing service is not rebuilt here): listener for acknowledgePurchase.
 package com.android.billingclient.api;
 
 public interface AcknowledgePurchaseResponseListener {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): no billing service is reached. Every answer
+// Stand-in for Google Play Billing (the Play billing service is not rebuilt here): no billing service is reached. Every answer
 // is posted on the main thread: startConnection reports setup OK; queryPurchasesAsync answers OK
 // with the purchases in ownedPurchases, which main code never fills (so the app is unpaid);
 // acknowledgePurchase answers OK; queryProductDetailsAsync answers OK with no products;

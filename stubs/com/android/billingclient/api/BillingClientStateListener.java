@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): listener for the billing service connection.
+// Stand-in for Google Play Billing (the Play billing service is not rebuilt here): listener for the billing service connection.
 package com.android.billingclient.api;
 
 public interface BillingClientStateListener {

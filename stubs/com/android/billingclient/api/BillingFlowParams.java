@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): parameters of launchBillingFlow (product details and offer token).
+// Stand-in for Google Play Billing (the Play billing service is not rebuilt here): parameters of launchBillingFlow (product details and offer token).
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

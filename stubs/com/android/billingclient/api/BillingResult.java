@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): the result of a billing call (response code).
+// Stand-in for Google Play Billing (the Play billing service is not rebuilt here): the result of a billing call (response code).
 package com.android.billingclient.api;
 
 public final class BillingResult {

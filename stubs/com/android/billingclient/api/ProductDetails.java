@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): a product's subscription offers and their
+// Stand-in for Google Play Billing (the Play billing service is not rebuilt here): a product's subscription offers and their
 // prices. None is ever served here (queryProductDetailsAsync answers an empty list), so no
 // constructor is public.
 package com.android.billingclient.api;

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): a purchase, read from the JSON given to its
+// Stand-in for Google Play Billing (the Play billing service is not rebuilt here): a purchase, read from the JSON given to its
 // constructor: "purchaseState" (holding the Purchase.PurchaseState value itself, 1 = PURCHASED),
 // "acknowledged", "purchaseToken", "productId" (or a "productIds" array). Only test code makes
 // purchases here (see BillingClient.ownedPurchases).

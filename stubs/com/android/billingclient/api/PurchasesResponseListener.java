@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): listener for queryPurchasesAsync.
+// Stand-in for Google Play Billing (the Play billing service is not rebuilt here): listener for queryPurchasesAsync.
 package com.android.billingclient.api;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): listener for purchase updates; never called here, since no purchase flow starts.
+// Stand-in for Google Play Billing (the Play billing service is not rebuilt here): listener for purchase updates; never called here, since no purchase flow starts.
 package com.android.billingclient.api;
 
 import java.util.List;

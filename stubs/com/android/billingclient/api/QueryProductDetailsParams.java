@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): parameters of queryProductDetailsAsync (the products asked for).
+// Stand-in for Google Play Billing (the Play billing service is not rebuilt here): parameters of queryProductDetailsAsync (the products asked for).
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): parameters of queryPurchasesAsync (the product type).
+// Stand-in for Google Play Billing (the Play billing service is not rebuilt here): parameters of queryPurchasesAsync (the product type).
 package com.android.billingclient.api;
 
 public final class QueryPurchasesParams {

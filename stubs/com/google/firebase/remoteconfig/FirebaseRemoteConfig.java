@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (not served here): no server is asked. It serves the
+// Stand-in for Firebase Remote Config (its Firebase project and server can't be had here): no server is asked. It serves the
 // defaults that setDefaultsAsync reads from an XML resource in the Firebase defaults format
 // (<defaultsMap><entry><key>k</key><value>v</value></entry>...</defaultsMap>), read through the
 // app's Application (MyApp.myApplication). fetchAndActivate completes at once, successfully, with

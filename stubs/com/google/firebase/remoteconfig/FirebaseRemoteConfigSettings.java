@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (not served here): fetch settings; kept but without effect,
+// Stand-in for Firebase Remote Config (its Firebase project and server can't be had here): fetch settings; kept but without effect,
 // since nothing is ever fetched here.
 package com.google.firebase.remoteconfig;
 
