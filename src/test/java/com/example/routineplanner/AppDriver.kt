@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
+import android.widget.GridView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.example.routineplanner.ads.AdManager
 import com.example.routineplanner.ui.home.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -26,13 +28,17 @@ import java.time.Duration
  */
 object AppDriver {
 
+    /** The launched activity's controller: the system's side, such as recreating it. */
+    lateinit var controller: ActivityController<HomeActivity>
+
     fun launch(): HomeActivity {
         // Ad state lives in companion objects, which outlive a test in the same sandbox.
         AdManager.counter = 0
         AdManager.adsAllowed = true
         // Robolectric's framework clock starts near 1970; "today" in the app must be today.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
-        return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        return controller.get().also { idle() }
     }
 
     /** Marks onboarding as done in the store the splash reads, before the app starts. */
@@ -149,25 +155,27 @@ object AppDriver {
     /**
      * On the task screen: the app bar's add icon, then the form filled through its own pickers and
      * dialogs (date: today; time and reminder: the given hour and minute, typed in the time
-     * picker's keyboard mode; first colour; tag row 1; category row 0), then Add.
+     * picker's keyboard mode; first colour; tag row 1; category row 0), then Add. [day], a UTC
+     * midnight as the date picker gives, is tapped in the picker's month grid instead of today.
      */
     fun addTask(
         activity: HomeActivity, name: String, subtasks: List<String>,
-        hour: Int, minute: Int, reminderHour: Int = hour, reminderMinute: Int = minute
+        hour: Int, minute: Int, reminderHour: Int = hour, reminderMinute: Int = minute, day: Long? = null
     ) {
         click(activity, R.id.rightIV)
         waitUntil { destination(activity) == R.id.nav_add_a_task }
         idle(100)
-        fillTaskForm(activity, name, subtasks, hour, minute, reminderHour, reminderMinute)
+        fillTaskForm(activity, name, subtasks, hour, minute, reminderHour, reminderMinute, day)
         click(activity, R.id.btnAdd)
     }
 
     fun fillTaskForm(
         activity: HomeActivity, name: String, subtasks: List<String>,
-        hour: Int, minute: Int, reminderHour: Int, reminderMinute: Int
+        hour: Int, minute: Int, reminderHour: Int, reminderMinute: Int, day: Long? = null
     ) {
         view<EditText>(activity, R.id.taskET).setText(name)
         click(activity, R.id.dateCL)
+        day?.let { pickDay(activity, it) }
         inDialog<View>(dialog<MaterialDatePicker<*>>(activity), R.id.confirm_button).performClick()
         idle()
         click(activity, R.id.timerCL)
@@ -194,6 +202,23 @@ object AppDriver {
             inDialog<View>(categories, R.id.okTV).performClick()
             idle()
         }
+    }
+
+    /** Taps [utcDay] in the open date picker's month grid, paging to later months as needed. */
+    fun pickDay(activity: HomeActivity, utcDay: Long) {
+        val picker = dialog<MaterialDatePicker<*>>(activity)
+        fun grids(v: View): List<GridView> = if (v is GridView) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { grids(g.getChildAt(it)) } } ?: emptyList()
+        repeat(3) {
+            for (grid in grids(picker.requireDialog().window!!.decorView)) {
+                val p = (0 until grid.count).firstOrNull { grid.adapter.getItem(it) == utcDay } ?: continue
+                grid.performItemClick(grid.getChildAt(p - grid.firstVisiblePosition), p, grid.adapter.getItemId(p))
+                return idle()
+            }
+            inDialog<View>(picker, R.id.month_navigation_next).performClick()
+            idle(500)
+        }
+        error("the date picker shows no $utcDay")
     }
 
     /** Types hour (0-23) and minute into the open time picker's keyboard mode and confirms. */

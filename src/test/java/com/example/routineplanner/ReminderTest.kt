@@ -108,6 +108,15 @@ class ReminderTest {
         idle()
         assertFalse(alarmTone.isPlaying)
         assertNull(RingtoneManagerHelper.ringtone)
+
+        // A second task's alarm: its snooze comes back as that task's alarm, and the first task's
+        // early alarm stays scheduled.
+        val second = addTaskDueIn(activity, 40, "Read")
+        waitUntil { alarms.scheduledAlarms.count { taskId(it) == 2 } == 2 }
+        val secondAlarm = fire(alarms.scheduledAlarms.single { it.triggerAtTime == second })
+        val secondSnooze = alarms.scheduledAlarms.single { it.operation == secondAlarm.actions[1].actionIntent }
+        assertEquals(listOf("Read", "It's time for your alarm!"), describe(fire(secondSnooze)).take(2))
+        assertEquals(listOf(due - 60_000), alarms.scheduledAlarms.filter { taskId(it) == 1 && isTaskReminder(it) }.map { it.triggerAtTime })
     }
 
     // Job 11: the switch and the snooze duration are stored; each ringtone row opens its kind.
@@ -211,13 +220,13 @@ class ReminderTest {
         waitUntil { destination(activity) == R.id.notificationAndReminderFragment }
     }
 
-    /** Adds task "Gym" (subtask "Run") with its reminder n minutes from now; returns that time. */
-    private fun addTaskDueIn(activity: HomeActivity, minutes: Int): Long {
+    /** Adds task [name] (subtask "Run") with its reminder n minutes from now; returns that time. */
+    private fun addTaskDueIn(activity: HomeActivity, minutes: Int, name: String = "Gym"): Long {
         AppDriver.openTab(activity, R.id.nav_task)
         val due = Calendar.getInstance().apply {
             add(Calendar.MINUTE, minutes); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
         }
-        AppDriver.addTask(activity, "Gym", listOf("Run"), due[Calendar.HOUR_OF_DAY], due[Calendar.MINUTE])
+        AppDriver.addTask(activity, name, listOf("Run"), due[Calendar.HOUR_OF_DAY], due[Calendar.MINUTE])
         return due.timeInMillis
     }
 

@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Issue 6, jobs 15-17: the Settings list, Language and Rate us. */
@@ -106,9 +107,22 @@ class SettingsLanguageRateTest {
         clickRow(grid, 2)
         assertEquals("es", a.getSharedPreferences("AppLang", Context.MODE_PRIVATE).getString("langCode", null))
         assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags())
-        back(a, R.id.nav_setting)
-        openFromSettings(a, a.getString(R.string.languages), R.id.languageFragment)
-        assertEquals(listOf(2), marked(view(a, R.id.languageRV)))
+        val es = applyAppLocale()
+        assertEquals(listOf("Tareas", "Estadísticas", "Descubrir", "Ajustes"), visibleTexts(view(es, R.id.bottom_navigation)))
+        back(es, R.id.nav_setting)
+        assertEquals(listOf("Ajustes", "Categorías"), visibleTexts(view(es, R.id.settingRV)).take(2))
+        openFromSettings(es, "Idiomas", R.id.languageFragment)
+        assertEquals(listOf(2), marked(view(es, R.id.languageRV)))
+
+        clickRow(view(es, R.id.languageRV), 0)
+        val en = applyAppLocale()
+        assertEquals(listOf("Tasks", "Analytics", "Discover", "Settings"), visibleTexts(view(en, R.id.bottom_navigation)))
+    }
+
+    /** The system's side of a per-app language: the new locale in the configuration, the activity recreated. */
+    private fun applyAppLocale(): HomeActivity {
+        RuntimeEnvironment.setQualifiers("+" + AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        return AppDriver.controller.recreate().get().also { waitUntil { destination(it) == R.id.languageFragment } }
     }
 
     /** Positions of the grid whose tile has the selected tint. */

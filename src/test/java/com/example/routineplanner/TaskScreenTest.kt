@@ -34,15 +34,20 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.util.Calendar
+import java.util.TimeZone
 
 /** Jobs 4-9 (task list, calendar day, add, edit, complete subtasks, delete) from HomeActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +56,14 @@ class TaskScreenTest {
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
     private val repo get() = EntryPointAccessors.fromApplication(context, PreferencesRepositoryEntryPoint::class.java).mainRepository()
     private val now = System.currentTimeMillis()
+    private val zone = TimeZone.getDefault()
+
+    // The date picker gives UTC midnights, which the app reads in the local zone: the same day in UTC.
+    @Before
+    fun utc() = TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     /** The task screen, with one category stored (tasks need one). */
     private fun start(): HomeActivity {
@@ -147,7 +160,10 @@ class TaskScreenTest {
         val first = days.indexOfFirst { it.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR) }.let { if (sunday(it)) it + 1 else it }
         val second = (first + 1 until days.size).first { !sunday(it) }
         store("First", listOf(false), at = days[first].timeInMillis)
-        store("Second", listOf(false), at = days[second].timeInMillis)
+        // "Second" through the form, dated on that later day: the task is placed on it.
+        val utcDay = days[second].let { LocalDate.of(it[Calendar.YEAR], it[Calendar.MONTH] + 1, it[Calendar.DAY_OF_MONTH]) }
+        AppDriver.addTask(a, "Second", listOf("Second 1"), 9, 30, day = utcDay.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+        AppDriver.openTab(a, R.id.nav_task)
         waitUntil { titles(a).size == 2 }
 
         for ((day, title) in listOf(first to "First", second to "Second", first to "First")) {

@@ -32,7 +32,7 @@ class RemainderReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         val isTaskReminder = intent?.getBooleanExtra("task_reminder", false) ?: false
         // A missing intent or extra gives taskId 0. The snooze broadcast scheduled below carries
-        // no extras, so it arrives here as an alarm with taskId 0.
+        // the ringing task's id, so it arrives here as that task's alarm.
         val taskId = intent?.getIntExtra("taskId", 0) ?: 0
 
         // Both fields must be set here, before the coroutine reads them.
@@ -54,7 +54,7 @@ class RemainderReceiver : BroadcastReceiver() {
                 if (isTaskReminder) {
                     showTaskReminderNotification(context)
                 } else {
-                    showAlarmNotification(context)
+                    showAlarmNotification(context, taskId)
                 }
             }
         }
@@ -66,8 +66,8 @@ class RemainderReceiver : BroadcastReceiver() {
         RingtoneManagerHelper.playRingtone(context,ringtoneSrc)
 
         val stopSoundIntent = Intent(context, StopRingtoneReceiver::class.java)
-        // Request code 2 keeps this stop action separate from the alarm's stop (0) and snooze (1)
-        // intents, which target the same receivers.
+        // Request code 2 keeps this stop action separate from the alarm's stop (0) intent, which
+        // targets the same receiver.
         val stopSoundPendingIntent = PendingIntent.getBroadcast(context,2 , stopSoundIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -85,7 +85,7 @@ class RemainderReceiver : BroadcastReceiver() {
     }
 
 
-    private fun showAlarmNotification(context: Context) {
+    private fun showAlarmNotification(context: Context, taskId: Int) {
         val ringtoneSrc = sharedPreferences.getInt("save_alarm_ringtone")
         // Snooze delay in milliseconds, since it is added to currentTimeMillis. An unset key reads
         // as 0.
@@ -95,8 +95,10 @@ class RemainderReceiver : BroadcastReceiver() {
         val stopSoundIntent = Intent(context, StopRingtoneReceiver::class.java)
         val stopSoundPendingIntent = PendingIntent.getBroadcast(context, 0, stopSoundIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-        val snoozeAlarmIntent = Intent(context, RemainderReceiver::class.java)
-        val snoozePendingIntent = PendingIntent.getBroadcast(context, 1, snoozeAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        // Reminders take the codes 2n and 2n+1 (BaseFragment); a negative code per task keeps a
+        // snooze from replacing any of them.
+        val snoozeAlarmIntent = Intent(context, RemainderReceiver::class.java).putExtra("taskId", taskId)
+        val snoozePendingIntent = PendingIntent.getBroadcast(context, -1 - taskId, snoozeAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = NotificationCompat.Builder(context, "REMINDER_CHANNEL")

@@ -183,7 +183,10 @@ class AddTaskFragment : BaseFragment() {
                     taskName = addTaskViewModel.title.value ?: "",
                     date = addTaskViewModel.selectedDate.value,
                     time = addTaskViewModel.selectedTime.value,
-                    reminder = addTaskViewModel.selectedTimeReminder.value,
+                    reminder = DateTimeHelpers.getAlarmTimeInMillis(
+                        addTaskViewModel.selectedDate.value ?: 0L,
+                        addTaskViewModel.selectedTimeReminder.value ?: 0L
+                    ),
                     color = addTaskViewModel.selectedColor.value ?: "",
                     tags = addTaskViewModel.selectedTags.value ?: "",
                     categoryId = addTaskViewModel.selectedCategory.value?.id ?: 0
