@@ -127,12 +127,16 @@ class CategoryAnalyticsTest {
         val next = view<RecyclerView>(activity, R.id.taskRV)
         waitUntil { titles(next, R.id.titleTV) == listOf("Walk") }
 
-        // Read (done) and Gym (pending) share a day: 50 % on its weekday (UTC, as the SQL groups).
-        pickLastSevenDays(activity, R.id.timeSelectionLayout, R.id.CompletedSelectTime)
+        // Read (done) and Gym (pending) share a day: 50 % on its weekday (UTC, as the SQL groups),
+        // as soon as Analytics opens on "Last 7 Days" and again when that range is picked.
         val day = Instant.ofEpochMilli(past).atZone(ZoneOffset.UTC)
-        waitUntil { bars(activity).toList() == (0..6).map { if (it == day.dayOfWeek.value - 1) 50f else 0f } }
+        val lastSevenDays = (0..6).map { if (it == day.dayOfWeek.value - 1) 50f else 0f }
+        val pendingSlices = listOf(day.format(DateTimeFormatter.ofPattern("MM-dd")) to 1f)
+        waitUntil { bars(activity).toList() == lastSevenDays && slices(activity) == pendingSlices }
+        pickLastSevenDays(activity, R.id.timeSelectionLayout, R.id.CompletedSelectTime)
+        waitUntil { bars(activity).toList() == lastSevenDays }
         pickLastSevenDays(activity, R.id.pendingTimeSelectionLayout, R.id.pendingSelectTime)
-        waitUntil { slices(activity) == listOf(day.format(DateTimeFormatter.ofPattern("MM-dd")) to 1f) }
+        waitUntil { slices(activity) == pendingSlices }
 
         try {
             listOf(1 to R.id.premiumFragment1, 2 to R.id.premiumFragment2).forEach { (screen, premium) ->
@@ -144,6 +148,16 @@ class CategoryAnalyticsTest {
             }
         } finally {
             MyAppConfig.getInstance()!!.premiumScreen = 1
+        }
+
+        // Walk's only subtask, tapped in its dialog here, is stored and completes Walk.
+        clickRow(view(activity, R.id.taskRV), 0, R.id.mainCardView)
+        clickRow(inDialog(dialog<CustomDialogFragment>(activity), R.id.customDialogRV), 0)
+        AppDriver.openTab(activity, R.id.nav_task)
+        AppDriver.openTab(activity, R.id.nav_analytics)
+        waitUntil {
+            view<TextView>(activity, R.id.completedTaskCountTV).text.toString() == "2" &&
+                view<TextView>(activity, R.id.pendingTaskCountTV).text.toString() == "1"
         }
 
         val upcoming = view<RecyclerView>(activity, R.id.taskRV)

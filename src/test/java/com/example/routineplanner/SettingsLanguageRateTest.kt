@@ -24,7 +24,6 @@ import com.example.routineplanner.ui.home.HomeActivity
 import com.example.routineplanner.ui.home.language.listOfLanguage
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,12 +66,21 @@ class SettingsLanguageRateTest {
             back(a, R.id.nav_setting)
         }
         shadowOf(a).clearNextStartedActivities()
-        for (entry in listOf(R.string.share_app, R.string.more_app, R.string.privacy)) {
+        fun started(entry: Int): Intent {
             clickText(a, a.getString(entry))
             idle(100)
             assertEquals(R.id.nav_setting, destination(a))
+            return shadowOf(a).nextStartedActivity
         }
-        assertNull(shadowOf(a).nextStartedActivity)
+        val share = started(R.string.share_app)
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val sent = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "text/plain", sent.action to sent.type)
+        assertEquals("market://details?id=${a.packageName}", sent.getStringExtra(Intent.EXTRA_TEXT))
+        for ((entry, link) in listOf(R.string.more_app to R.string.more_apps_link, R.string.privacy to R.string.privacy_policy_link)) {
+            val opened = started(entry)
+            assertEquals(Intent.ACTION_VIEW to Uri.parse(a.getString(link)), opened.action to opened.data)
+        }
 
         val prefs = a.getSharedPreferences("routine_planner_prefs", Context.MODE_PRIVATE)
         assertTrue(!prefs.getBoolean("task_completion_tone", false))

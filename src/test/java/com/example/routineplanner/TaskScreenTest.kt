@@ -237,14 +237,17 @@ class TaskScreenTest {
     @Test
     fun tappingEverySubtaskCompletesTheTask() {
         val a = start()
-        store("Walk", listOf(false, false))
+        store("Walk", listOf(false, false, false))
         waitUntil { titles(a).size == 1 }
-        val subtasks = inDialog<RecyclerView>(openTaskDialog(a), R.id.customDialogRV)
+        val dialog = openTaskDialog(a)
+        assertEquals("0/3", inDialog<TextView>(dialog, R.id.subTasksCountTV).text.toString())
+        val subtasks = inDialog<RecyclerView>(dialog, R.id.customDialogRV)
 
         clickRow(subtasks, 0)
         waitUntil { stored().single().subtasks[0].isComplete }
         assertFalse(stored().single().task.isComplete)
         clickRow(subtasks, 1)
+        clickRow(subtasks, 2)
         waitUntil { stored().single().task.isComplete }
         assertTrue(stored().single().subtasks.all { it.isComplete })
         waitUntil { mark(row(a, 0)) == R.drawable.ic_radio }

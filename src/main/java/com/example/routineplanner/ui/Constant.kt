@@ -12,6 +12,10 @@ object Constant {
         openLink(context, context.getString(R.string.privacy_policy_link))
     }
 
+    fun openMoreApps(context: Context) {
+        openLink(context, context.getString(R.string.more_apps_link))
+    }
+
     fun openTermsOfUse(context: Context) {
         openLink(context, context.getString(R.string.terms_of_use_link))
     }

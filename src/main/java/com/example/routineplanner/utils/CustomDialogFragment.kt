@@ -75,8 +75,7 @@ class CustomDialogFragment(
         _binding = ItemCustomDialogBinding.inflate(inflater, container, false)
 
         binding.mainCard.setCardBackgroundColor(requireContext().getColor(backgroundColor))
-        // The denominator is fixed at 5 and does not depend on the list size.
-        binding.subTasksCountTV.text = "${subTasks.size}/5"
+        binding.subTasksCountTV.text = "${subTasks.filter { it.isComplete }.size}/${subTasks.size}"
 
         binding.customDialogRV.apply {
             adapter = SubTaskAdapter(requireContext(), subTasks, onItemClicked)

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -28,6 +29,7 @@ import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.utils.ColorTemplate
+import com.example.routineplanner.ui.home.task.TaskFragmentViewModel
 import com.example.routineplanner.ui.home.task.adapter.TaskHomeAdapter
 import com.example.routineplanner.utils.CustomDialogFragment
 import kotlinx.coroutines.flow.collectLatest
@@ -37,6 +39,7 @@ import java.util.TimeZone
 class AnalyticsFragment : BaseFragment() {
 
     private val analyticsViewModel: AnalyticsViewModel by viewModels()
+    private val taskViewModel by activityViewModels<TaskFragmentViewModel>()
 
     class PercentageValueFormatter : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
@@ -81,8 +84,9 @@ class AnalyticsFragment : BaseFragment() {
         analyticsViewModel.getCompletedTaskCount()
         analyticsViewModel.getPendingTaskCount()
         analyticsViewModel.getFutureSevenDayTask()
-        analyticsViewModel.getTaskProgress()
-        analyticsViewModel.getPendingTaskProgress()
+        // Both charts open on the "Last 7 Days" that their headers name.
+        analyticsViewModel.getTaskProgress(7)
+        analyticsViewModel.getPendingTaskProgress(7)
 
         setupObserver()
         setUpClick()
@@ -218,7 +222,7 @@ class AnalyticsFragment : BaseFragment() {
                             }
                         }
                     ) {
-
+                        taskViewModel.updateStudent(it.copy(it.taskId, isComplete = true))
                     }.show(childFragmentManager, "CustomDialogFragment")
 
 

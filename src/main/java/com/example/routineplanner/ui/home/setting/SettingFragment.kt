@@ -1,5 +1,6 @@
 package com.example.routineplanner.ui.home.setting
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -15,6 +16,7 @@ import com.example.routineplanner.data.model.SettingActions
 import com.example.routineplanner.data.model.getSettingDataList
 import com.example.routineplanner.data.roomdb.entity.ReminderEntity
 import com.example.routineplanner.databinding.FragmentSettingBinding
+import com.example.routineplanner.ui.Constant
 import com.example.routineplanner.ui.base.BaseFragment
 import com.example.routineplanner.ui.home.setting.adapter.SettingAdapter
 
@@ -107,13 +109,19 @@ class SettingFragment : BaseFragment() {
                         }
 
                     }
-                    // These actions do nothing here; the tone switch is handled through
-                    // onTaskCompletionToneChange instead.
+                    // The tone row is handled by its switch (isSwitchTrue); no row carries CalendarEvents.
                     SettingActions.TaskCompletionTone -> {}
                     SettingActions.CalendarEvents -> {}
-                    SettingActions.MoreApp -> {}
-                    SettingActions.PrivacyPolicy -> {}
-                    SettingActions.ShareApp -> {}
+                    SettingActions.MoreApp -> Constant.openMoreApps(requireContext())
+                    SettingActions.PrivacyPolicy -> Constant.openPrivacyPolicyLink(requireContext())
+                    SettingActions.ShareApp -> {
+                        val shareIntent = Intent().apply {
+                            action = Intent.ACTION_SEND
+                            type = "text/plain"
+                            putExtra(Intent.EXTRA_TEXT, "market://details?id=${requireContext().packageName}")
+                        }
+                        startActivity(Intent.createChooser(shareIntent, getString(R.string.share_app)))
+                    }
                 }
 
             },
