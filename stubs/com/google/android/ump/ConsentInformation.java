@@ -11,8 +11,6 @@ public interface ConsentInformation {
 
     boolean canRequestAds();
 
-    void reset();
-
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }

@@ -1,7 +1,7 @@
 // Stand-in for Google User Messaging Platform (not served here): one ConsentInformation whose
-// info update succeeds (success listener posted on the main thread), reset does nothing and
-// canRequestAds is true; loadAndShowConsentFormIfRequired shows nothing (no form is required) and
-// posts the dismissed listener with a null error on the main thread.
+// info update succeeds (success listener posted on the main thread) and canRequestAds is true;
+// loadAndShowConsentFormIfRequired shows nothing (no form is required) and posts the dismissed
+// listener with a null error on the main thread.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -22,10 +22,6 @@ public final class UserMessagingPlatform {
         @Override
         public boolean canRequestAds() {
             return true;
-        }
-
-        @Override
-        public void reset() {
         }
     };
 

@@ -27,9 +27,10 @@ class AppOpenAdManager(private val application: Application) {
         = Toast.makeText(application, message, Toast.LENGTH_SHORT).show()
 
     /**
-     * Only one request runs at a time, and none is made while a loaded ad is still held.
+     * Only one request runs at a time, and none is made while a loaded ad is still held. Returns
+     * whether a request was made, so that a callback will come.
      */
-    fun loadAd(activity: Activity) {
+    fun loadAd(activity: Activity): Boolean {
         if (!isAdLoading && appOpenAd == null) {
             isAdLoading = true
             val request = AdRequest.Builder().build()
@@ -55,10 +56,14 @@ class AppOpenAdManager(private val application: Application) {
                     }
                 }
             )
+            return true
         }
+        return false
     }
 
     fun showLoadingDialog(activity: Activity) {
+        // A dialog still up from an earlier call is dismissed, so no reference to it is lost.
+        loadingDialog?.dismiss()
         loadingDialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         loadingDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Back press cannot close it; only load failure, show failure or the ad appearing dismiss
@@ -109,6 +114,8 @@ class AppOpenAdManager(private val application: Application) {
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        // Clearing the failed ad lets the next loadAd request a fresh one.
+                        appOpenAd = null
                         isAdShowing = false
                         loadingDialog?.dismiss()
                     }

@@ -44,10 +44,11 @@ class MyApp : Hilt_MyApp(), LifecycleObserver {
         val activity = ActivityLifecycleCallbackHandler.currentActivity
         // Ads are requested only from HomeActivity, and not while its splash fragment is shown.
         if (activity != null && activity is HomeActivity && !activity.isSplashFragmentVisible()) {
-            appOpenAdManager.loadAd(activity)
-            // Loading is asynchronous, so this dialog is up before any load callback can dismiss
-            // it.
-            appOpenAdManager.showLoadingDialog(activity)
+            // The dialog is shown only for a request just made: loading is asynchronous, so it is
+            // up before that request's callback dismisses it.
+            if (appOpenAdManager.loadAd(activity)) {
+                appOpenAdManager.showLoadingDialog(activity)
+            }
 
         }
 

@@ -84,7 +84,7 @@ class AdManager {
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     // Called when fullscreen content failed to show.
-                    mInterstitialAd = null
+                    mInterstitialAdSplash = null
                     onClickFunction.invoke()
 
                     super.onAdFailedToShowFullScreenContent(adError)
@@ -95,9 +95,10 @@ class AdManager {
                     // Make sure to set your reference to null so you don't
                     // show it a second time.
                     super.onAdShowedFullScreenContent()
-                    // This clears mInterstitialAd, not mInterstitialAdSplash, even when the
-                    // callback is attached to the splash ad.
-                    mInterstitialAd = null
+                    // The callback is attached to the ad in mInterstitialAdSplash (see
+                    // loadAndShowInterstitialAd), so that slot is cleared; the preloaded regular
+                    // ad stays.
+                    mInterstitialAdSplash = null
 
                 }
             }
@@ -203,8 +204,9 @@ class AdManager {
                         ee.printStackTrace()
                     }
 
-                    // context must be an Activity for the cast to succeed.
-                    mInterstitialAd!!.show(context as Activity)
+                    // context must be an Activity for the cast to succeed. With no ad cached there is
+                    // nothing to show.
+                    mInterstitialAd?.show(context as Activity)
                 }
 
                 mInterstitialAd!!.fullScreenContentCallback = contentCallback
@@ -218,7 +220,7 @@ class AdManager {
         /**
          * Counts navigations only while an ad is cached. With counterLimit 3, the first and second
          * calls navigate at once and the third shows the ad first. The counter is reset only when
-         * that ad is dismissed.
+         * that ad is dismissed or fails to show.
          */
         fun triggerInterstitialAdAndNavigate(context: Context, intent: Intent) {
             CoroutineScope(Dispatchers.Main).launch {
@@ -238,8 +240,8 @@ class AdManager {
 
 
         /**
-         * Shows the cached ad and starts the activity only after the user dismisses it, then
-         * preloads the next ad.
+         * Shows the cached ad and starts the activity only after the user dismisses it or the ad
+         * fails to show, then preloads the next ad.
          */
         private fun showInterAd(context: Context, intent: Intent) {
             CoroutineScope(Dispatchers.Main).launch {
@@ -271,6 +273,15 @@ class AdManager {
                             mInterstitialAd = null
                             // Reload is requested before navigation so it starts while the next
                             // screen opens.
+                            initializeInterstitialAd(context)
+                            context.startActivity(intent)
+                        }
+
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            super.onAdFailedToShowFullScreenContent(adError)
+                            // As on dismissal: the ad is dropped and navigation still happens.
+                            counter = 0
+                            mInterstitialAd = null
                             initializeInterstitialAd(context)
                             context.startActivity(intent)
                         }
@@ -692,6 +703,8 @@ class AdManager {
                 isNativeExitAdLoading = true
                 val adLoader = AdLoader.Builder(context, MyAppConfig.instance!!.nativeId!!)
                     .forNativeAd { ad : NativeAd ->
+                        // The ad it replaces is destroyed so its resources are released.
+                        nativeAdExit?.destroy()
                         nativeAdExit = ad
                         view?.let { setNativeAd(it, nativeAdExit) }
                     }

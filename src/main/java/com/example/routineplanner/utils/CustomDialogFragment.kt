@@ -8,12 +8,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import com.example.routineplanner.R
 import com.example.routineplanner.data.roomdb.entity.SubTaskEntity
 import com.example.routineplanner.databinding.ItemCustomDialogBinding
 
+/**
+ * Both listeners have defaults, so the fragment manager can recreate the dialog through the
+ * no-argument constructor. backgroundColor is a colour resource id.
+ */
 class CustomDialogFragment(
-    private val editClickListener: () -> Unit,
-    private val onItemClicked: (SubTaskEntity) -> Unit
+    private val editClickListener: () -> Unit = {},
+    private val onItemClicked: (SubTaskEntity) -> Unit = {}
 ) : DialogFragment() {
 
     private var _binding: ItemCustomDialogBinding? = null
@@ -23,7 +28,7 @@ class CustomDialogFragment(
      */
     private val binding get() = _binding!!
 
-    private var backgroundColor = Color.WHITE
+    private var backgroundColor = R.color.white
     private var margin = 20
     private var isCancelableDialog = true
     private var subTasks: List<SubTaskEntity> = emptyList()
@@ -35,7 +40,7 @@ class CustomDialogFragment(
         private const val SUB_TASKS = "subTask"
 
         fun newInstance(
-            backgroundColor: Int = Color.WHITE,
+            backgroundColor: Int = R.color.white,
             margin: Int = 20,
             isCancelable: Boolean = true,
             subTasks: List<SubTaskEntity> = emptyList(),
@@ -60,7 +65,7 @@ class CustomDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            backgroundColor = it.getInt(ARG_BACKGROUND_COLOR, Color.WHITE)
+            backgroundColor = it.getInt(ARG_BACKGROUND_COLOR, R.color.white)
             margin = it.getInt(ARG_MARGIN, 20)
             isCancelableDialog = it.getBoolean(ARG_IS_CANCELABLE, true)
             subTasks = it.getParcelableArrayList<SubTaskEntity>(SUB_TASKS) ?: emptyList()

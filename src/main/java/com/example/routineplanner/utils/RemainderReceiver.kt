@@ -31,7 +31,7 @@ class RemainderReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
         val isTaskReminder = intent?.getBooleanExtra("task_reminder", false) ?: false
-        // A missing intent or extra gives taskId 0. The snooze broadcast scheduled below carries
+        // A missing intent or extra gives taskId 0. The snooze alarm set by snoozeAlarm carries
         // the ringing task's id, so it arrives here as that task's alarm.
         val taskId = intent?.getIntExtra("taskId", 0) ?: 0
 
@@ -39,6 +39,17 @@ class RemainderReceiver : BroadcastReceiver() {
         val entryPoint = EntryPointAccessors.fromApplication(context, PreferencesRepositoryEntryPoint::class.java)
         sharedPreferences = entryPoint.preferencesRepository()
         mainRepository = entryPoint.mainRepository()
+
+        // The notification's Snooze action: the tone stops and the alarm is set to ring again
+        // after the saved duration.
+        if (intent?.action == ACTION_SNOOZE) {
+            RingtoneManagerHelper.stopRingtone()
+            snoozeAlarm(context, taskId)
+            return
+        }
+
+        // Keeps the broadcast, and so the process, alive until the notification is shown.
+        val pendingResult: BroadcastReceiver.PendingResult? = goAsync()
 
         // Launch a coroutine to fetch data from the database
         val coroutineScope = CoroutineScope(Dispatchers.IO)
@@ -57,6 +68,7 @@ class RemainderReceiver : BroadcastReceiver() {
                     showAlarmNotification(context, taskId)
                 }
             }
+            pendingResult?.finish()
         }
     }
 
@@ -87,17 +99,15 @@ class RemainderReceiver : BroadcastReceiver() {
 
     private fun showAlarmNotification(context: Context, taskId: Int) {
         val ringtoneSrc = sharedPreferences.getInt("save_alarm_ringtone")
-        // Snooze delay in milliseconds, since it is added to currentTimeMillis. An unset key reads
-        // as 0.
-        val snoozeTime = sharedPreferences.getLong("duration")
         RingtoneManagerHelper.playRingtone(context,ringtoneSrc)
 
         val stopSoundIntent = Intent(context, StopRingtoneReceiver::class.java)
         val stopSoundPendingIntent = PendingIntent.getBroadcast(context, 0, stopSoundIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // Reminders take the codes 2n and 2n+1 (BaseFragment); a negative code per task keeps a
-        // snooze from replacing any of them.
-        val snoozeAlarmIntent = Intent(context, RemainderReceiver::class.java).putExtra("taskId", taskId)
+        // snooze from replacing any of them. The action marks the Snooze tap, which comes back
+        // here; the snooze alarm itself is set only then (snoozeAlarm).
+        val snoozeAlarmIntent = Intent(context, RemainderReceiver::class.java).setAction(ACTION_SNOOZE).putExtra("taskId", taskId)
         val snoozePendingIntent = PendingIntent.getBroadcast(context, -1 - taskId, snoozeAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -112,8 +122,17 @@ class RemainderReceiver : BroadcastReceiver() {
             .build()
 
         notificationManager.notify(1, notification)
-        // 0 schedules no repeat. Otherwise the snooze broadcast fires again snoozeTime later. For
-        // example, 300000 rings five minutes from now.
+    }
+
+    private fun snoozeAlarm(context: Context, taskId: Int) {
+        // Snooze delay in milliseconds, since it is added to currentTimeMillis. An unset key reads
+        // as 0.
+        val snoozeTime = sharedPreferences.getLong("duration")
+        // The task's alarm, without the Snooze action, under the same negative code.
+        val snoozeAlarmIntent = Intent(context, RemainderReceiver::class.java).putExtra("taskId", taskId)
+        val snoozePendingIntent = PendingIntent.getBroadcast(context, -1 - taskId, snoozeAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        // 0 schedules no repeat. Otherwise the alarm rings again snoozeTime later. For example,
+        // 300000 rings five minutes from now.
         if (snoozeTime.toInt() != 0) {
 
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -123,6 +142,11 @@ class RemainderReceiver : BroadcastReceiver() {
                 snoozePendingIntent
             )
         }
+    }
+
+    companion object {
+        /** The action of the notification's Snooze button. */
+        const val ACTION_SNOOZE = "com.example.routineplanner.SNOOZE"
     }
 
 }

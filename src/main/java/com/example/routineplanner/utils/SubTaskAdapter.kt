@@ -30,9 +30,9 @@ class SubTaskAdapter(private val context: Context, private val taskList: List<Su
     override fun onBindViewHolder(holder: TaskHomeViewHolder, position: Int) {
         val item = taskList[position]
         holder.subTaskTV.text = item.name
-        // The counter is one-based with a leading zero: position 0 shows "01" and position 4 shows
-        // "05".
-        holder.subTaskCountTV.text = "0${position+1}"
+        // The counter is one-based and two digits wide: position 0 shows "01" and position 9
+        // shows "10".
+        holder.subTaskCountTV.text = (position + 1).toString().padStart(2, '0')
         // The tap changes the icon right away. Updating the stored item is left to onItemClick.
         holder.mainLayout.setOnClickListener{
             onItemClick(item)
@@ -40,6 +40,8 @@ class SubTaskAdapter(private val context: Context, private val taskList: List<Su
         }
         if(item.isComplete)
             holder.statusIV.setImageResource(R.drawable.ic_radio)
+        else
+            holder.statusIV.setImageResource(R.drawable.ic_radio_empty)
     }
 
     /**

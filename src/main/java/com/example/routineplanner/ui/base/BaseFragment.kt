@@ -24,6 +24,8 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
+
 /**
  * The host activity must implement AppBarCallBack and OpenDrawer, or onAttach throws
  * IllegalStateException.
@@ -124,10 +126,14 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         setUpObserver()
     }
 
+    /** The collector started on the last resume; the next resume replaces it. */
+    private var reminderObserverJob: Job? = null
+
     private fun setUpObserver() {
         // Collection pauses while the fragment is below STARTED. Each emission reschedules the
         // whole list.
-        lifecycleScope.launchWhenStarted {
+        reminderObserverJob?.cancel()
+        reminderObserverJob = lifecycleScope.launchWhenStarted {
             settingViewModel.reminderTaskTime.collect {
                 scheduleMultipleReminders(requireContext(), it)
             }

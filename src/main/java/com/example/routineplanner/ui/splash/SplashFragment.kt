@@ -145,11 +145,8 @@ class SplashFragment : BaseFragment() {
             .setTagForUnderAgeOfConsent(false)
             .build()
 
+        // Consent stored in an earlier session is kept, so the check below can use it.
         consentInformation = UserMessagingPlatform.getConsentInformation(requireContext())
-
-        // Stored consent is cleared on every splash start, so the consent info update below runs
-        // from a blank state.
-        consentInformation.reset()
 
         consentInformation.requestConsentInfoUpdate(
             requireActivity(),

@@ -13,9 +13,13 @@ import androidx.fragment.app.DialogFragment
 import com.example.routineplanner.data.roomdb.entity.CategoryEntity
 import com.example.routineplanner.databinding.DialogTagsBinding
 
+/**
+ * Every parameter has a default, so the fragment manager can recreate the dialog through the
+ * no-argument constructor.
+ */
 class CategoryDialog(
-    private val onCategorySelected: (newCategory: CategoryEntity) -> Unit,
-    private val listOfCategory: List<CategoryEntity>
+    private val onCategorySelected: (newCategory: CategoryEntity) -> Unit = {},
+    private val listOfCategory: List<CategoryEntity> = emptyList()
 ) : DialogFragment() {
 
     /**

@@ -14,10 +14,11 @@ import com.example.routineplanner.databinding.DialogSubtaskBinding
 
 /**
  * Dialog for one subtask name, or a category name when isCategoryFragment is true; editableTask
- * prefills the field.
+ * prefills the field. Every parameter has a default, so the fragment manager can recreate the
+ * dialog through the no-argument constructor.
  */
 class SubTask(
-    private val onSubTaskAdded : (String)->Unit,
+    private val onSubTaskAdded : (String)->Unit = {},
     private val editableTask: String? = null,
     private val isCategoryFragment: Boolean = false
 

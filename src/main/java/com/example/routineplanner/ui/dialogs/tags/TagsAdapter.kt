@@ -90,6 +90,8 @@ class TagsAdapter(
         // Hides the divider view on the last row.
         if (position == tagsList.size - 1) {
             holder.view.visibility = View.GONE
+        } else {
+            holder.view.visibility = View.VISIBLE
         }
 
 

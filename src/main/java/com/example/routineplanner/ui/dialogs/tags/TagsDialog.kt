@@ -14,8 +14,12 @@ import androidx.fragment.app.DialogFragment
 
 import com.example.routineplanner.databinding.DialogTagsBinding
 
+/**
+ * The parameter has a default, so the fragment manager can recreate the dialog through the
+ * no-argument constructor.
+ */
 class TagsDialog(
-    private val onTagsSelected: (String) -> Unit
+    private val onTagsSelected: (String) -> Unit = {}
 ) : DialogFragment() {
 
     private var _binding: DialogTagsBinding? = null

@@ -69,8 +69,9 @@ class AddTaskFragment : BaseFragment() {
 
     private fun observeViewModel() {
         // launchWhenStarted pauses collection while the fragment is stopped, so the binding is
-        // touched only while views exist and are visible.
-        lifecycleScope.launchWhenStarted {
+        // touched only while views exist and are visible; on the view's lifecycle, a recreated
+        // view does not add to old collectors.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             addTaskViewModel.selectedDate.collect { milliseconds ->
                 binding.addSettingItem.dateTV.setText(milliseconds?.let {
                     DateTimeHelpers.formatMillisecondsToDateString(
@@ -80,7 +81,7 @@ class AddTaskFragment : BaseFragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             addTaskViewModel.selectedTime.collect { milliseconds ->
                 binding.addSettingItem.timeTV.setText(milliseconds?.let {
                     DateTimeHelpers.formatMillisecondsToDateString(
@@ -90,7 +91,7 @@ class AddTaskFragment : BaseFragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             addTaskViewModel.selectedTimeReminder.collect { milliseconds ->
                 binding.addSettingItem.reminderTV.setText(milliseconds?.let {
                     DateTimeHelpers.formatMillisecondsToDateString(
@@ -100,19 +101,19 @@ class AddTaskFragment : BaseFragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             addTaskViewModel.selectedTags.collect { tags ->
                 binding.addSettingItem.tagTV.setText(tags)
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             addTaskViewModel.selectedCategory.collect { category ->
                 binding.addSettingItem.categoryTV.setText(category?.categoryName ?: "")
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             addTaskViewModel.title.collect { title ->
                 binding.taskET.setText(title)
             }
@@ -120,7 +121,7 @@ class AddTaskFragment : BaseFragment() {
 
         // subTaskAdapter is assigned in init(), which runs after this method. Collection starts
         // only once the fragment is started, so the lateinit adapter is set by the first emission.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             addTaskViewModel.subTaskList.collect { subTasks ->
                 list = subTasks
                 subTaskAdapter.addSubTask(subTasks)
@@ -129,9 +130,13 @@ class AddTaskFragment : BaseFragment() {
         // Categories are requested before collecting. categoryList stays empty until the first
         // emission, so a category dialog opened earlier receives an empty list.
         addTaskViewModel.getAllCategories()
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             addTaskViewModel.getAllCategories.collect { categories ->
                 categoryList = categories
+                // An edited task's stored category is selected until another is picked.
+                if (addTaskViewModel.selectedCategory.value == null && args.editItem != null) {
+                    addTaskViewModel.setSelectedCategory(categories.find { it.id == args.editItem?.task?.categoryId })
+                }
             }
         }
 
@@ -160,8 +165,7 @@ class AddTaskFragment : BaseFragment() {
             binding.btnAddText.text = "Add"
         } else {
             binding.btnAddText.text = "update"
-            // Category is not restored from the edit item, so validateFields blocks saving until
-            // one is chosen again.
+            // The category is restored from the edit item once the categories are collected.
             addTaskViewModel.setTitle(args.editItem?.task?.taskName)
             addTaskViewModel.setSelectedDate(args.editItem?.task?.date)
             addTaskViewModel.setSelectedTime(args.editItem?.task?.time)

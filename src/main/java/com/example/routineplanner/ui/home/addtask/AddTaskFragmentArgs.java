@@ -95,8 +95,8 @@ public class AddTaskFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsNewTask() {
-    // Unboxes the stored value, so isNewTask must be present in the map.
-    return (boolean) arguments.get("isNewTask");
+    // An unset flag reads as false, the default that fromBundle and toBundle use.
+    return Boolean.TRUE.equals(arguments.get("isNewTask"));
   }
 
   @SuppressWarnings("unchecked")
@@ -244,9 +244,8 @@ public class AddTaskFragmentArgs implements NavArgs {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public boolean getIsNewTask() {
-      // Valid only after setIsNewTask or when copied from existing args; an empty Builder has no
-      // value to unbox.
-      return (boolean) arguments.get("isNewTask");
+      // An unset flag reads as false, the default that fromBundle and toBundle use.
+      return Boolean.TRUE.equals(arguments.get("isNewTask"));
     }
   }
 }

@@ -10,6 +10,7 @@ import com.example.routineplanner.data.roomdb.repository.Repository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -109,13 +110,15 @@ class AddTaskViewModel @Inject constructor(
 
     private val _getAllCategories = MutableStateFlow<List<CategoryEntity>>(emptyList())
     val getAllCategories: StateFlow<List<CategoryEntity>> = _getAllCategories.asStateFlow()
+    private var categoriesJob: Job? = null
     /**
-     * Keeps collecting until the ViewModel is cleared, so later category changes in the repository
-     * reach getAllCategories without calling this again. collectLatest abandons an unfinished list
-     * when a newer one arrives.
+     * Keeps collecting until the next call replaces it or the ViewModel is cleared, so later
+     * category changes in the repository reach getAllCategories without calling this again.
+     * collectLatest abandons an unfinished list when a newer one arrives.
      */
     fun getAllCategories() {
-        viewModelScope.launch(Dispatchers.IO) {
+        categoriesJob?.cancel()
+        categoriesJob = viewModelScope.launch(Dispatchers.IO) {
             repository.getAllCategories().collectLatest {
                 _getAllCategories.tryEmit(it)
             }

@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -16,6 +20,7 @@ public final class AddTaskViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   @SuppressWarnings({
       "unchecked",
       "rawtypes"
@@ -28,12 +33,14 @@ public final class AddTaskViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddTaskViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   @SuppressWarnings({
       "unchecked",
       "rawtypes"
@@ -46,6 +53,7 @@ public final class AddTaskViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddTaskViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddTaskViewModel vm);
   }
 }

@@ -169,30 +169,30 @@ class AnalyticsFragment : BaseFragment() {
 
 
         // Collection is paused below STARTED, so binding updates only run while the view is
-        // visible.
-        lifecycleScope.launchWhenStarted {
+        // visible, and ends with the view, so a recreated view does not add to old collectors.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             analyticsViewModel.getCompletedTaskCount.collect {
                 binding.completedTaskCountTV.text = it.toString()
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             analyticsViewModel.getPendingTaskCount.collect {
                 binding.pendingTaskCountTV.text = it.toString()
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             analyticsViewModel.getTaskProgress.collect {
                 updateBarChart(it)
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             analyticsViewModel.getPendingTaskProgress.collect {
                 setUpPieChart(it)
                 Log.d("jkshad", "setupObserver: $it")
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels the previous block when a new list arrives. Each adapter and
             // its click lambda capture their own list, so position always indexes the list that
             // the adapter was built from.

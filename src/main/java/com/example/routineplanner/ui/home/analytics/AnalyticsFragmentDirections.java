@@ -105,7 +105,8 @@ public class AnalyticsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsNewTask() {
-      return (boolean) arguments.get("isNewTask");
+      // An unset flag reads as false, the default that getArguments writes.
+      return Boolean.TRUE.equals(arguments.get("isNewTask"));
     }
 
     @Override

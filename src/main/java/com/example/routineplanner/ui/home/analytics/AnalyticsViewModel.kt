@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -43,6 +44,11 @@ class AnalyticsViewModel @Inject constructor(
     private val _taskWithSubTaskFuture = MutableStateFlow<List<GetTaskWithSubTask>>(emptyList())
     val taskWithSubTaskFuture: StateFlow<List<GetTaskWithSubTask>> = _taskWithSubTaskFuture.asStateFlow()
 
+    // One collector per state: a new call cancels the one it replaces, so no older range writes.
+    private var taskProgressJob: Job? = null
+    private var pendingTaskProgressJob: Job? = null
+    private var futureSevenDayTaskJob: Job? = null
+
     fun getCompletedTaskCount() {
         // A one-shot read run on Dispatchers.IO; calling again re-reads and replaces the value.
         viewModelScope.launch(Dispatchers.IO) {
@@ -59,15 +65,15 @@ class AnalyticsViewModel @Inject constructor(
     }
 
     fun getTaskProgress(days: Int? = null) {
-        viewModelScope.launch {
+        taskProgressJob?.cancel()
+        taskProgressJob = viewModelScope.launch {
             // Both days == null and a null result from getDateRange end up as the same pair of
             // null bounds.
             val (startDate, endDate) = when (days) {
                 null -> Pair(null, null)
                 else -> DateTimeHelpers.getDateRange(days) ?: Pair(null, null)
             }
-            // This collection runs until viewModelScope is cleared, so each call adds another
-            // collector feeding the same state.
+            // This collection runs until the next call cancels it or viewModelScope is cleared.
             repository.getProgressWithAvg(
                 startDate = startDate,
                 endDate = endDate
@@ -78,7 +84,8 @@ class AnalyticsViewModel @Inject constructor(
     }
 
     fun getPendingTaskProgress(days: Int? = null) {
-        viewModelScope.launch {
+        pendingTaskProgressJob?.cancel()
+        pendingTaskProgressJob = viewModelScope.launch {
             val (startDate, endDate) = when (days) {
                 null -> Pair(null, null)
                 else -> DateTimeHelpers.getDateRange(days) ?: Pair(null, null)
@@ -92,7 +99,8 @@ class AnalyticsViewModel @Inject constructor(
     }
 
     fun getFutureSevenDayTask(days: Int = 7) {
-        viewModelScope.launch {
+        futureSevenDayTaskJob?.cancel()
+        futureSevenDayTaskJob = viewModelScope.launch {
             // This two-argument form is destructured directly, with no null fallback.
             val (startDate, endDate) = DateTimeHelpers.getDateRange(
                 days,

@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -18,6 +22,7 @@ public final class AnalyticsViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -25,11 +30,13 @@ public final class AnalyticsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AnalyticsViewModel.class)
+    @HiltViewModelMap
     @NonNull
     public abstract ViewModel binds(@NonNull AnalyticsViewModel vm);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +47,7 @@ public final class AnalyticsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AnalyticsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

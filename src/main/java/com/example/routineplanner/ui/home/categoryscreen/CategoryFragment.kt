@@ -69,14 +69,14 @@ class CategoryFragment : BaseFragment() {
 
 
     private fun setupObservers() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             addTaskViewModel.newCategoryList.collect {
             }
         }
 
 
         addTaskViewModel.getAllCategories()
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The adapter is rebuilt on every emission, so the edit and delete callbacks index
             // into the list from that same emission.
             addTaskViewModel.getAllCategories.collect { allCategoryList ->

@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -14,6 +18,7 @@ public final class CategoryFragmentViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -24,11 +29,13 @@ public final class CategoryFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CategoryFragmentViewModel.class)
+    @HiltViewModelMap
     @NonNull
     public abstract ViewModel binds(@NonNull CategoryFragmentViewModel vm);
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +46,7 @@ public final class CategoryFragmentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CategoryFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

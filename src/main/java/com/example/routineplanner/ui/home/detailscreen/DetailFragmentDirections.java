@@ -187,7 +187,8 @@ public class DetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsNewTask() {
-      return (boolean) arguments.get("isNewTask");
+      // An unset flag reads as false, the destination's default.
+      return Boolean.TRUE.equals(arguments.get("isNewTask"));
     }
 
     @Override

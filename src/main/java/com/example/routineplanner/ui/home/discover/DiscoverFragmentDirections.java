@@ -309,9 +309,8 @@ public class DiscoverFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsNewTask() {
-      // Unboxes the stored value directly. The false default exists only in getArguments, so
-      // setIsNewTask must have run first; equals, hashCode and toString call this too.
-      return (boolean) arguments.get("isNewTask");
+      // An unset flag reads as false, the default that getArguments writes.
+      return Boolean.TRUE.equals(arguments.get("isNewTask"));
     }
 
     @Override

@@ -189,9 +189,8 @@ public class DiscoverViewAllFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsNewTask() {
-      // Unboxes the map value directly. Without a prior setIsNewTask call there is nothing to
-      // unbox, and equals, hashCode and toString read it as well.
-      return (boolean) arguments.get("isNewTask");
+      // An unset flag reads as false, the default that getArguments writes.
+      return Boolean.TRUE.equals(arguments.get("isNewTask"));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.example.routineplanner.ui.home.rate_us
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -53,7 +54,12 @@ class RateUsFragment : BaseFragment() {
         binding.btnRateUS.setOnClickListener {
             // The store id is fixed here rather than taken from the running app's package name.
             val appPackageName = "com.daily.planner.schedule.planner.daily.journal.note.planner"
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName")))
+            // A device with no store app has nothing to open the link with.
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName")))
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
 
         }
 

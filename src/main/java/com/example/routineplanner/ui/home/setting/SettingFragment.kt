@@ -51,8 +51,9 @@ class SettingFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        // Collection pauses below STARTED and is tied to the fragment's lifecycle, not the view's.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses below STARTED and is tied to the view's lifecycle, so it ends with the
+        // view.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             settingViewModel.savedInt.collect {
                 Log.d("Sdsdsdsd", it.toString())
 

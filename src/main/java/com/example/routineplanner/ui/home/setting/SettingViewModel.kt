@@ -9,6 +9,7 @@ import com.example.routineplanner.utils.PreferencesRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,12 +25,15 @@ class SettingViewModel @Inject constructor(
     private val _reminderTaskTime = MutableStateFlow<List<ReminderEntity>>(emptyList())
     val reminderTaskTime: StateFlow<List<ReminderEntity>> = _reminderTaskTime.asStateFlow()
 
+    private var remindersJob: Job? = null
+
     /**
-     * Each call starts another collector that lives until viewModelScope is cancelled, so calling
-     * this twice leaves two collectors writing the same flow.
+     * Each call replaces the collector that an earlier call started, so one collector writes the
+     * flow until viewModelScope is cancelled.
      */
     fun getAllTaskReminders() {
-        viewModelScope.launch(Dispatchers.IO) {
+        remindersJob?.cancel()
+        remindersJob = viewModelScope.launch(Dispatchers.IO) {
             val getAllReminder = repository.getAllRemainders()
             getAllReminder.collectLatest {
                 Log.d("TAGsdsdsds", "getAllTaskReminders: $it")

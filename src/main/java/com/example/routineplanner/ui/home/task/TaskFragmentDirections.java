@@ -94,7 +94,8 @@ public class TaskFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsNewTask() {
-      return (boolean) arguments.get("isNewTask");
+      // An unset flag reads as false, the default that getArguments writes.
+      return Boolean.TRUE.equals(arguments.get("isNewTask"));
     }
 
     @Override

@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,9 +27,15 @@ class TaskFragmentViewModel @Inject constructor(
     private val _taskWithSubTask = MutableStateFlow<List<GetTaskWithSubTask>>(emptyList())
     val taskWithSubTask: StateFlow<List<GetTaskWithSubTask>> = _taskWithSubTask.asStateFlow()
     private var allTasks: List<GetTaskWithSubTask> = emptyList()
+    /**
+     * The one collector that feeds _taskWithSubTask, the full list or a day's; a new load cancels
+     * the one before it.
+     */
+    private var tasksJob: Job? = null
 
     fun getTaskWithSubTask() {
-        viewModelScope.launch(Dispatchers.IO) {
+        tasksJob?.cancel()
+        tasksJob = viewModelScope.launch(Dispatchers.IO) {
             repository.getTasksWithSubtasks().collectLatest {
                 _taskWithSubTask.tryEmit(it)
                 // This keeps the last full list so tab filtering always starts from every task.
@@ -67,9 +74,9 @@ class TaskFragmentViewModel @Inject constructor(
     fun getTaskByDate(date: Long) {
         // First two parameters keep their defaults; the range is computed for the given date
         val dateTimestamp = DateTimeHelpers.getDateRange(isSpecificDateRange = true, specificDate = date)
-        viewModelScope.launch(Dispatchers.IO) {
-            // Each call starts another collector, and all active collectors write to the same
-            // flow.
+        tasksJob?.cancel()
+        tasksJob = viewModelScope.launch(Dispatchers.IO) {
+            // The collector it replaces is cancelled above, so only this date's list is written.
             repository.getTasksByDate(dateTimestamp.first, dateTimestamp.second).collectLatest {
                 _taskWithSubTask.tryEmit(it)
             }

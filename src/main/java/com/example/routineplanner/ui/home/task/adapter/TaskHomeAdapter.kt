@@ -41,6 +41,8 @@ class TaskHomeAdapter(
         val subTasksCountTV: TextView = itemView.findViewById(R.id.subTasksCountTV)
         val btnSkip: LinearLayout = itemView.findViewById(R.id.btnSkip)
         val btnDelete: LinearLayout = itemView.findViewById(R.id.btnDelete)
+        /** Runs the time updates of the task this holder was last bound to. */
+        var timeHandler: Handler? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaskHomeViewHolder {
@@ -53,6 +55,11 @@ class TaskHomeAdapter(
         return taskList.size
     }
 
+    /** A recycled row's time updates stop with it. */
+    override fun onViewRecycled(holder: TaskHomeViewHolder) {
+        holder.timeHandler?.removeCallbacksAndMessages(null)
+    }
+
     private val colorList =
         listOf(R.color.color_primary, R.color.color_secondary_primary,R.color.color_white,R.color.color_bg,R.color.color_yellow)
 
@@ -61,6 +68,10 @@ class TaskHomeAdapter(
     override fun onBindViewHolder(holder: TaskHomeViewHolder, @SuppressLint("RecyclerView") position: Int) {
         val task = taskList[position]
         val handler = Handler(Looper.getMainLooper())
+        // The updates of the task this holder showed before stop, so only this task's time is
+        // written here.
+        holder.timeHandler?.removeCallbacksAndMessages(null)
+        holder.timeHandler = handler
         // Initialize the Runnable for updating the time
         val updateTimeRunnable = object : Runnable {
             override fun run() {
@@ -82,6 +93,8 @@ class TaskHomeAdapter(
         if (task.task.isComplete) {
             isTaskCompleted(task.task.isComplete)
             holder.statusIV.setImageResource(R.drawable.ic_radio)
+        } else {
+            holder.statusIV.setImageResource(R.drawable.ic_radio_empty)
         }
 
         val randomColor = colorList.random()
