@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -25,12 +26,18 @@ import com.example.routineplanner.data.roomdb.entity.CategoryEntity
 import com.example.routineplanner.data.roomdb.entity.ReminderEntity
 import com.example.routineplanner.data.roomdb.entity.SubTaskEntity
 import com.example.routineplanner.data.roomdb.entity.TasksEntity
+import com.example.routineplanner.data.roomdb.repository.RepositoryImpl
 import com.example.routineplanner.ui.home.HomeActivity
 import com.example.routineplanner.ui.home.analytics.AnalyticsFragment
+import com.example.routineplanner.ui.home.analytics.AnalyticsViewModel
 import com.example.routineplanner.utils.CustomDialogFragment
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.PieChart
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -47,6 +54,7 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
+import java.util.Collections
 import java.util.TimeZone
 
 /** Issue 5: the Categories screen and the Analytics screen. */
@@ -208,6 +216,39 @@ class CategoryAnalyticsTest {
         fragment.setUpPieChart(emptyList())
         assertArrayEquals(FloatArray(7), bars(activity), 0f)
         assertNull(view<PieChart>(activity, R.id.pieChart).data)
+    }
+
+    // A range picked after another replaces it: a change reaches both charts as the new range's
+    // rows alone.
+    @Test
+    fun aPickedRangeReplacesTheOneBefore() {
+        val db = Room.inMemoryDatabaseBuilder(context, Database::class.java).allowMainThreadQueries().build()
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        runBlocking {
+            db.dao.insertCategory(CategoryEntity(categoryName = "Work"))
+            db.dao.insert(TasksEntity(taskName = "Old", categoryId = 1, reminder = now - 20 * day))
+        }
+        val viewModel = AnalyticsViewModel(RepositoryImpl(db.dao))
+        val rows = { viewModel.getTaskProgress.value.size to viewModel.getPendingTaskProgress.value.size }
+        viewModel.getTaskProgress(7)
+        viewModel.getPendingTaskProgress(7)
+        viewModel.getTaskProgress(30)
+        viewModel.getPendingTaskProgress(30)
+        waitUntil { rows() == (1 to 1) }
+
+        val seen = Collections.synchronizedList(mutableListOf<Pair<String, Int>>())
+        val recorder = CoroutineScope(Dispatchers.Unconfined)
+        recorder.launch { viewModel.getTaskProgress.collect { seen += "bars" to it.size } }
+        recorder.launch { viewModel.getPendingTaskProgress.collect { seen += "pie" to it.size } }
+        runBlocking { db.dao.insert(TasksEntity(taskName = "New", categoryId = 1, reminder = now - day)) }
+        waitUntil { rows() == (2 to 2) }
+        Thread.sleep(200)
+        AppDriver.idle()
+        assertEquals(listOf("bars" to 1, "bars" to 2, "pie" to 1, "pie" to 2), seen.sortedWith(compareBy({ it.first }, { it.second })))
+        recorder.cancel()
+        viewModel.viewModelScope.cancel()
+        db.close()
     }
 
     // Deleting a category cascades to its tasks and on to their subtasks and reminders; the other

@@ -1,5 +1,6 @@
 package com.example.routineplanner
 
+import android.app.Activity
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
@@ -26,9 +27,15 @@ import com.example.routineplanner.ui.home.HomeActivity
 import com.example.routineplanner.ui.home.premiumscreen.PremiumFragment1
 import com.example.routineplanner.ui.home.premiumscreen.PremiumFragment2
 import com.example.routineplanner.utils.PrefUtil
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -222,6 +229,91 @@ class PremiumAdsBackTest {
             // Leaves the process lifecycle stopped, so later tests' applications see no ON_START.
             controller.pause().stop()
             idle(1_000)
+        }
+    }
+
+    /** Ads that the ads service reports as failing to show. */
+    private class UnshowableAppOpenAd : AppOpenAd() {
+        private var callback: FullScreenContentCallback? = null
+        override fun getFullScreenContentCallback() = callback
+        override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) { this.callback = callback }
+        override fun show(activity: Activity) { callback?.onAdFailedToShowFullScreenContent(AdError(0, "Not shown.", "test")) }
+    }
+
+    private class UnshowableInterstitialAd : InterstitialAd() {
+        private var callback: FullScreenContentCallback? = null
+        override fun getFullScreenContentCallback() = callback
+        override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) { this.callback = callback }
+        override fun show(activity: Activity) { callback?.onAdFailedToShowFullScreenContent(AdError(0, "Not shown.", "test")) }
+    }
+
+    // The app-open ad's loading dialog is shown only for a request just made, so each one goes;
+    // an ad that fails to show is dropped, and the next return asks for a new one.
+    @Test
+    fun appOpenLoadingDialogsAllGoAndAnAdThatFailsToShowIsReplaced() {
+        val a = AppDriver.startAtTasks()
+        val app = a.application as MyApp
+        val manager = MyApp::class.java.getDeclaredField("appOpenAdManager").apply { isAccessible = true }.get(app) as AppOpenAdManager
+        val held = AppOpenAdManager::class.java.getDeclaredField("appOpenAd").apply { isAccessible = true }
+        fun showing() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+        app.onMoveToForeground()
+        app.onMoveToForeground()
+        idle()
+        assertEquals(emptyList<Dialog>(), showing())
+
+        held.set(manager, UnshowableAppOpenAd())
+        val shown = ShadowDialog.getShownDialogs().size
+        app.onMoveToForeground()
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+        manager.showAdIfAvailable(a)
+        app.onMoveToForeground()
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
+        idle()
+        assertEquals(emptyList<Dialog>(), showing())
+    }
+
+    // Interstitials that fail to show: the action still runs, and each ad slot keeps its own ad.
+    @Test
+    fun interstitialsThatFailToShowStillLetTheActionGoOn() {
+        val a = AppDriver.startAtTasks()
+        try {
+            // The third counted navigation shows the cached ad; it fails, and the screen opens.
+            AdManager.mInterstitialAd = UnshowableInterstitialAd()
+            AdManager.counter = AdManager.counterLimit - 1
+            shadowOf(a).clearNextStartedActivities()
+            val intent = Intent(a, HomeActivity::class.java)
+            AdManager.triggerInterstitialAdAndNavigate(a, intent)
+            waitUntil { shadowOf(a).peekNextStartedActivity() != null }
+            assertEquals(intent.component, shadowOf(a).nextStartedActivity.component)
+            assertEquals(0, AdManager.counter)
+
+            // The callback of an ad loaded on demand (kept in the splash slot) clears that slot
+            // only, so the preloaded regular ad stays.
+            val regular = UnshowableInterstitialAd()
+            AdManager.mInterstitialAd = regular
+            AdManager.mInterstitialAdSplash = UnshowableInterstitialAd()
+            AdManager.getCallBack {}.onAdShowedFullScreenContent()
+            assertSame(regular, AdManager.mInterstitialAd)
+            assertNull(AdManager.mInterstitialAdSplash)
+
+            // With no ad cached, the wait dialog comes and goes and nothing fails.
+            AdManager.mInterstitialAd = null
+            val failures = mutableListOf<Throwable>()
+            val handler = Thread.currentThread().uncaughtExceptionHandler
+            Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
+            try {
+                AdManager.showAdmobInterstitialAd(a, null)
+                stepUntil { adDialog() != null }
+                waitUntil { adDialog() == null }
+            } finally {
+                Thread.currentThread().uncaughtExceptionHandler = handler
+            }
+            assertEquals(emptyList<Throwable>(), failures)
+            assertTrue(adDialog() == null)
+        } finally {
+            AdManager.mInterstitialAd = null
+            AdManager.mInterstitialAdSplash = null
         }
     }
 

@@ -73,7 +73,8 @@ class ReminderTest {
 
     // Job 10: with the switch on, a new task's reminder is scheduled on resume (due time and one
     // minute early, carrying the task's id); each alarm notifies with the task's name and its tone,
-    // Stop Sound stops the tone, and the alarm re-arms itself after the snooze duration.
+    // Stop Sound stops the tone, and Snooze stops it and sets the alarm again for the snooze
+    // duration later; nothing is snoozed without the tap.
     @Test
     fun remindersAreScheduledAndFire() {
         prefs.edit().putLong("duration", 600_000).putInt("save_task_reminder_ringtone", R.raw.reminder_tone_two)
@@ -97,25 +98,33 @@ class ReminderTest {
         idle()
         assertFalse(reminderTone.isPlaying)
 
-        val before = System.currentTimeMillis()
         val alarm = fire(onTime)
         assertEquals(listOf("Gym", "It's time for your alarm!", "[Stop Sound, Snooze Alarm]"), describe(alarm))
         val alarmTone = playing(R.raw.morning_glory)
-        val snooze = alarms.scheduledAlarms.single { it.operation == alarm.actions[1].actionIntent }
-        assertTrue(snooze.triggerAtTime - before in 600_000..610_000)
-        assertEquals(RemainderReceiver::class.java.name, intent(snooze).component!!.className)
+        assertEquals(emptyList<ScheduledAlarm>(), snoozes())
         alarm.actions[0].actionIntent.send()
         idle()
         assertFalse(alarmTone.isPlaying)
         assertNull(RingtoneManagerHelper.ringtone)
 
-        // A second task's alarm: its snooze comes back as that task's alarm, and the first task's
+        // A second task's alarm, snoozed: the tone stops and nothing rings until the snooze
+        // duration has passed; then it comes back as that task's alarm, and the first task's
         // early alarm stays scheduled.
         val second = addTaskDueIn(activity, 40, "Read")
         waitUntil { alarms.scheduledAlarms.count { taskId(it) == 2 } == 2 }
         val secondAlarm = fire(alarms.scheduledAlarms.single { it.triggerAtTime == second })
-        val secondSnooze = alarms.scheduledAlarms.single { it.operation == secondAlarm.actions[1].actionIntent }
-        assertEquals(listOf("Read", "It's time for your alarm!"), describe(fire(secondSnooze)).take(2))
+        val secondTone = playing(R.raw.morning_glory)
+        context.getSystemService(NotificationManager::class.java).cancelAll()
+        val before = System.currentTimeMillis()
+        secondAlarm.actions[1].actionIntent.send()
+        repeat(10) { idle(50); Thread.sleep(30) }
+        assertFalse(secondTone.isPlaying)
+        assertTrue(notifications.allNotifications.isEmpty())
+        val snooze = snoozes().single()
+        assertTrue(snooze.triggerAtTime - before in 600_000..610_000)
+        assertEquals(listOf(RemainderReceiver::class.java.name, 2), listOf(intent(snooze).component!!.className, taskId(snooze)))
+        assertEquals(listOf("Read", "It's time for your alarm!"), describe(fire(snooze)).take(2))
+        assertEquals(listOf(snooze), snoozes())
         assertEquals(listOf(due - 60_000), alarms.scheduledAlarms.filter { taskId(it) == 1 && isTaskReminder(it) }.map { it.triggerAtTime })
     }
 
@@ -236,6 +245,8 @@ class ReminderTest {
     }
 
     private fun intent(alarm: ScheduledAlarm) = shadowOf(alarm.operation!!).savedIntent
+    /** Snooze alarms: their request codes are negative, the reminders' are not. */
+    private fun snoozes() = alarms.scheduledAlarms.filter { shadowOf(it.operation!!).requestCode < 0 }
     private fun taskId(alarm: ScheduledAlarm) = intent(alarm).getIntExtra("taskId", -1)
     private fun isTaskReminder(alarm: ScheduledAlarm) = intent(alarm).getBooleanExtra("task_reminder", false)
 

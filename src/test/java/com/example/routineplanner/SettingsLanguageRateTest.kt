@@ -159,6 +159,10 @@ class SettingsLanguageRateTest {
         val store = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(Uri.parse("market://details?id=com.daily.planner.schedule.planner.daily.journal.note.planner"), store.data)
+        // On a device with no store app the link opens nothing, and the app stays on Rate us.
+        shadowOf(a.application).checkActivities(true)
+        click(a, R.id.btnRateUS)
+        assertEquals(R.id.rateUsFragment, destination(a))
         click(a, R.id.btnExit)
         waitUntil { destination(a) == R.id.nav_setting }
     }

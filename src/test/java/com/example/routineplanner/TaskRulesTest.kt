@@ -1,19 +1,28 @@
 package com.example.routineplanner
 
+import android.content.Context
 import android.os.SystemClock
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.example.routineplanner.AppDriver.waitUntil
 import com.example.routineplanner.data.roomdb.datasource.Database
 import com.example.routineplanner.data.roomdb.entity.CategoryEntity
+import com.example.routineplanner.data.roomdb.entity.GetTaskWithSubTask
 import com.example.routineplanner.data.roomdb.entity.ReminderEntity
 import com.example.routineplanner.data.roomdb.entity.SubTaskEntity
 import com.example.routineplanner.data.roomdb.entity.TasksEntity
 import com.example.routineplanner.data.roomdb.repository.RepositoryImpl
 import com.example.routineplanner.ui.home.task.TaskFragmentViewModel
+import com.example.routineplanner.ui.home.task.adapter.TaskHomeAdapter
 import com.example.routineplanner.utils.DateTimeHelpers
+import com.example.routineplanner.utils.SubTaskAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,8 +33,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.util.Collections
 import java.util.TimeZone
 
 /** The rules under the task jobs: the Dao's transactions, the tab filters, a calendar day's range. */
@@ -127,6 +138,67 @@ class TaskRulesTest {
         assertEquals(listOf("5 h ago", "7 h ago"), tab(2))
         assertEquals(listOf("5 h ago", "7 h ago", "13 h ago"), tab(0))
         viewModel.viewModelScope.cancel()
+    }
+
+    // Only the last load feeds the list: after the full list, one day and then another, a change
+    // reaches it as that day's tasks alone.
+    @Test
+    fun eachLoadReplacesTheListsCollector() {
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        runBlocking {
+            dao.insertCategory(CategoryEntity(categoryName = "Work"))
+            listOf("Mon" to now - 2 * day, "Tue" to now - day).forEach { (name, at) ->
+                dao.insertTaskWithSubtasks(TasksEntity(taskName = name, categoryId = 1, reminder = at), emptyList(), ReminderEntity())
+            }
+        }
+        val viewModel = TaskFragmentViewModel(RepositoryImpl(dao))
+        val names = { viewModel.taskWithSubTask.value.map { it.task.taskName } }
+        viewModel.getTaskWithSubTask()
+        waitUntil { names() == listOf("Mon", "Tue") }
+        viewModel.getTaskByDate(now - 2 * day)
+        waitUntil { names() == listOf("Mon") }
+        viewModel.getTaskByDate(now - day)
+        waitUntil { names() == listOf("Tue") }
+
+        val seen = Collections.synchronizedList(mutableListOf<List<String>>())
+        val recorder = CoroutineScope(Dispatchers.Unconfined).launch {
+            viewModel.taskWithSubTask.collect { list -> seen += list.map { it.task.taskName } }
+        }
+        runBlocking { dao.insertTaskWithSubtasks(TasksEntity(taskName = "Tue 2", categoryId = 1, reminder = now - day), emptyList(), ReminderEntity()) }
+        waitUntil { names() == listOf("Tue", "Tue 2") }
+        Thread.sleep(200)
+        AppDriver.idle()
+        assertEquals(listOf(listOf("Tue"), listOf("Tue", "Tue 2")), seen.toList())
+        recorder.cancel()
+        viewModel.viewModelScope.cancel()
+    }
+
+    // A row bound again to another item shows that item alone: its own mark, and its own time
+    // after the earlier task's minute update would have come.
+    @Test
+    fun reboundRowsShowOnlyTheirNewItem() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Context>(), R.style.Theme_RoutinePlanner)
+        val now = System.currentTimeMillis()
+        val task = { name: String, done: Boolean, created: Long ->
+            GetTaskWithSubTask(TasksEntity(taskName = name, color = R.color.color_yellow.toString(), isComplete = done,
+                createdTime = created), emptyList(), ReminderEntity())
+        }
+        val tasks = TaskHomeAdapter(context, listOf(task("Done", true, now - 3 * 86_400_000L), task("Open", false, now)),
+            isTaskCompleted = {})
+        val row = tasks.createViewHolder(FrameLayout(context), 0)
+        tasks.bindViewHolder(row, 0)
+        AppDriver.idle(30_000)
+        tasks.bindViewHolder(row, 1)
+        AppDriver.idle(31_000)
+        assertEquals("just now", row.timeTV.text.toString())
+        assertEquals(R.drawable.ic_radio_empty, shadowOf(row.statusIV.drawable).createdFromResId)
+
+        val subtasks = SubTaskAdapter(context, listOf(SubTaskEntity(name = "a", isComplete = true), SubTaskEntity(name = "b")), {})
+        val subtaskRow = subtasks.createViewHolder(FrameLayout(context), 0)
+        subtasks.bindViewHolder(subtaskRow, 0)
+        subtasks.bindViewHolder(subtaskRow, 1)
+        assertEquals(R.drawable.ic_radio_empty, shadowOf(subtaskRow.statusIV.drawable).createdFromResId)
     }
 
     @Test

@@ -25,6 +25,9 @@ import com.example.routineplanner.data.roomdb.entity.CategoryEntity
 import com.example.routineplanner.data.roomdb.entity.ReminderEntity
 import com.example.routineplanner.data.roomdb.entity.SubTaskEntity
 import com.example.routineplanner.data.roomdb.entity.TasksEntity
+import com.example.routineplanner.ui.dialogs.category.CategoryDialog
+import com.example.routineplanner.ui.dialogs.subtask.SubTask
+import com.example.routineplanner.ui.dialogs.tags.TagsDialog
 import com.example.routineplanner.ui.home.HomeActivity
 import com.example.routineplanner.utils.CustomDialogFragment
 import com.example.routineplanner.utils.DateTimeHelpers
@@ -251,6 +254,27 @@ class TaskScreenTest {
         waitUntil { stored().single().task.isComplete }
         assertTrue(stored().single().subtasks.all { it.isComplete })
         waitUntil { mark(row(a, 0)) == R.drawable.ic_radio }
+    }
+
+    // The task dialog, and the form's tags, subtask and category dialogs, come back when the
+    // system recreates the activity (a rotation, or the process restored).
+    @Test
+    fun dialogsComeBackWhenTheActivityIsRecreated() {
+        val a = start()
+        store("Walk", listOf(false))
+        waitUntil { titles(a).size == 1 }
+        openTaskDialog(a)
+        val recreated = AppDriver.controller.recreate().get().also { idle() }
+        assertEquals(listOf(CustomDialogFragment::class.java), AppDriver.openDialogs(recreated).map { it.javaClass })
+        AppDriver.openDialogs(recreated).single().dismiss()
+
+        click(recreated, R.id.rightIV)
+        waitUntil { destination(recreated) == R.id.nav_add_a_task }
+        idle(100)
+        for (row in listOf(R.id.tagCL, R.id.subtaskCL, R.id.categoryCL)) click(recreated, row)
+        val again = AppDriver.controller.recreate().get().also { idle() }
+        assertEquals(listOf(TagsDialog::class.java, SubTask::class.java, CategoryDialog::class.java),
+            AppDriver.openDialogs(again).map { it.javaClass })
     }
 
     @Test
