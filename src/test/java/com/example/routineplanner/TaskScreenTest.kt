@@ -256,25 +256,28 @@ class TaskScreenTest {
         waitUntil { mark(row(a, 0)) == R.drawable.ic_radio }
     }
 
-    // The task dialog, and the form's tags, subtask and category dialogs, come back when the
-    // system recreates the activity (a rotation, or the process restored).
+    // With the task dialog, or the form's tags, subtask and category dialogs, open, the system
+    // recreates the activity (a rotation, or the process restored): the screen comes back and the
+    // dialogs, whose callbacks are gone, close.
     @Test
-    fun dialogsComeBackWhenTheActivityIsRecreated() {
+    fun dialogsCloseWhenTheActivityIsRecreated() {
         val a = start()
         store("Walk", listOf(false))
         waitUntil { titles(a).size == 1 }
         openTaskDialog(a)
         val recreated = AppDriver.controller.recreate().get().also { idle() }
-        assertEquals(listOf(CustomDialogFragment::class.java), AppDriver.openDialogs(recreated).map { it.javaClass })
-        AppDriver.openDialogs(recreated).single().dismiss()
+        assertEquals(R.id.nav_task, destination(recreated))
+        assertEquals(emptyList<DialogFragment>(), AppDriver.openDialogs(recreated))
 
         click(recreated, R.id.rightIV)
         waitUntil { destination(recreated) == R.id.nav_add_a_task }
         idle(100)
         for (row in listOf(R.id.tagCL, R.id.subtaskCL, R.id.categoryCL)) click(recreated, row)
-        val again = AppDriver.controller.recreate().get().also { idle() }
         assertEquals(listOf(TagsDialog::class.java, SubTask::class.java, CategoryDialog::class.java),
-            AppDriver.openDialogs(again).map { it.javaClass })
+            AppDriver.openDialogs(recreated).map { it.javaClass })
+        val again = AppDriver.controller.recreate().get().also { idle() }
+        assertEquals(R.id.nav_add_a_task, destination(again))
+        assertEquals(emptyList<DialogFragment>(), AppDriver.openDialogs(again))
     }
 
     @Test

@@ -14,7 +14,8 @@ import com.example.routineplanner.databinding.ItemCustomDialogBinding
 
 /**
  * Both listeners have defaults, so the fragment manager can recreate the dialog through the
- * no-argument constructor. backgroundColor is a colour resource id.
+ * no-argument constructor (it then closes, see onCreate). backgroundColor is a colour resource
+ * id.
  */
 class CustomDialogFragment(
     private val editClickListener: () -> Unit = {},
@@ -72,6 +73,8 @@ class CustomDialogFragment(
         }
         // Set in onCreate so the cancel behaviour is in place before the dialog is shown.
         isCancelable = isCancelableDialog
+        // A dialog that the system recreates has lost its caller's listeners, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -15,7 +15,7 @@ import com.example.routineplanner.databinding.DialogTagsBinding
 
 /**
  * Every parameter has a default, so the fragment manager can recreate the dialog through the
- * no-argument constructor.
+ * no-argument constructor (it then closes, see onCreate).
  */
 class CategoryDialog(
     private val onCategorySelected: (newCategory: CategoryEntity) -> Unit = {},
@@ -32,6 +32,14 @@ class CategoryDialog(
      * Stays null until a row is tapped. The OK button will not close the dialog while it is null.
      */
     private var selectedTag: CategoryEntity? = null
+
+    /**
+     * A dialog that the system recreates has lost its caller's callbacks, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

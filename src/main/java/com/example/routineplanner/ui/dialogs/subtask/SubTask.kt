@@ -15,7 +15,7 @@ import com.example.routineplanner.databinding.DialogSubtaskBinding
 /**
  * Dialog for one subtask name, or a category name when isCategoryFragment is true; editableTask
  * prefills the field. Every parameter has a default, so the fragment manager can recreate the
- * dialog through the no-argument constructor.
+ * dialog through the no-argument constructor (it then closes, see onCreate).
  */
 class SubTask(
     private val onSubTaskAdded : (String)->Unit = {},
@@ -30,6 +30,14 @@ class SubTask(
      */
     private val binding get() = _binding!!
 
+
+    /**
+     * A dialog that the system recreates has lost its caller's callbacks, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -16,7 +16,7 @@ import com.example.routineplanner.databinding.DialogTagsBinding
 
 /**
  * The parameter has a default, so the fragment manager can recreate the dialog through the
- * no-argument constructor.
+ * no-argument constructor (it then closes, see onCreate).
  */
 class TagsDialog(
     private val onTagsSelected: (String) -> Unit = {}
@@ -31,6 +31,14 @@ class TagsDialog(
      */
     private var selectedTag: String = ""
 
+
+    /**
+     * A dialog that the system recreates has lost its caller's callbacks, so it closes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
