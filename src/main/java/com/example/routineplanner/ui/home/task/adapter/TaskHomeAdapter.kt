@@ -68,7 +68,7 @@ class TaskHomeAdapter(
     override fun onBindViewHolder(holder: TaskHomeViewHolder, @SuppressLint("RecyclerView") position: Int) {
         val task = taskList[position]
         val handler = Handler(Looper.getMainLooper())
-        // The updates of the task this holder showed before stop, so only this task's time is
+        // Stops the updates of the task this holder showed before, so only this task's time is
         // written here.
         holder.timeHandler?.removeCallbacksAndMessages(null)
         holder.timeHandler = handler
