@@ -503,7 +503,7 @@ class AdManager {
             view: View,
             context: Context
         ) {
-            val nativeAddRoot = view.findViewById<RelativeLayout>(R.id.ly_root_ad)
+            val nativeAdRoot = view.findViewById<RelativeLayout>(R.id.ly_root_ad)
             val myNativeAdLayoutParent = view.findViewById<LinearLayout>(R.id.ly_native_ad)
             val shimmerContainerNative:ShimmerFrameLayout = view.findViewById(R.id.shimmer_view)
             val adView: NativeAdView = view.findViewById(R.id.native_ad_view)
@@ -565,7 +565,7 @@ class AdManager {
                             Log.d("mylog", "onAdFailedToLoad: Error = ${adError.message}")
                             // On failure the whole ad area is hidden, including the shimmer
                             // placeholder.
-                            nativeAddRoot.visibility = View.GONE
+                            nativeAdRoot.visibility = View.GONE
                         }
 
                         override fun onAdLoaded() {
@@ -583,7 +583,7 @@ class AdManager {
                 // With ads off, the placeholder and ad area are hidden so no empty space remains.
                 shimmerContainerNative.visibility = View.GONE
                 shimmerContainerNative.stopShimmer()
-                nativeAddRoot.visibility = View.GONE
+                nativeAdRoot.visibility = View.GONE
             }
         }
 
@@ -595,7 +595,7 @@ class AdManager {
             view: View,
             nativeAd: NativeAd?
         ) {
-            val nativeAddRoot = view.findViewById<RelativeLayout>(R.id.ly_root_ad)
+            val nativeAdRoot = view.findViewById<RelativeLayout>(R.id.ly_root_ad)
             val myNativeAdLayoutParent = view.findViewById<LinearLayout>(R.id.ly_native_ad)
             val shimmerContainerNative:ShimmerFrameLayout = view.findViewById(R.id.shimmer_view)
             val adView: NativeAdView = view.findViewById(R.id.native_ad_view)
@@ -651,7 +651,7 @@ class AdManager {
             } else {
                 shimmerContainerNative.visibility = View.GONE
                 shimmerContainerNative.stopShimmer()
-                nativeAddRoot.visibility = View.GONE
+                nativeAdRoot.visibility = View.GONE
             }
         }
 
@@ -773,19 +773,18 @@ class AdManager {
                 rootLy.visibility = View.GONE
                 return
             }
-            val context = activity as Context
-            val adView = AdView(context)
+            val adView = AdView(activity)
             adView.adUnitId = MyAppConfig.instance!!.bannerId!!
             Log.d("mylog", "showCollapsableBannerAd: adview.adUnitId = ${adView.adUnitId} ")
-            val adSize = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+            val adWidthPixels = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                 val windowMetrics: WindowMetrics = activity.windowManager.currentWindowMetrics
                 val bounds: Rect = windowMetrics.bounds
                 // Width is 0 before the frame is laid out. The window width is used then instead.
-                var widht = bannerAdFrame.width.toFloat()
-                if (widht == 0f) {
-                    widht = bounds.width().toFloat()
+                var width = bannerAdFrame.width.toFloat()
+                if (width == 0f) {
+                    width = bounds.width().toFloat()
                 }
-                widht
+                width
             } else {
                 // Before API 30 currentWindowMetrics is unavailable, so the display width is used.
                 activity.windowManager.defaultDisplay.width.toFloat()
@@ -793,8 +792,8 @@ class AdManager {
 
             val scale = activity.resources.displayMetrics.density
             // Example: a 1080 px width at density 3.0 gives a 360 dp banner width.
-            val adWidth = (adSize / scale).toInt()
-            val size = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
+            val adWidth = (adWidthPixels / scale).toInt()
+            val size = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
             adView.setAdSize(size)
 
             val extras = Bundle()

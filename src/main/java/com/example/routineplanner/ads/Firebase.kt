@@ -13,7 +13,7 @@ object Firebase {
 
     private lateinit var remoteConfig: FirebaseRemoteConfig
 
-    fun initilize(activity: Activity, context: Context) {
+    fun initialize(activity: Activity, context: Context) {
         remoteConfig = FirebaseRemoteConfig.getInstance()
 
         val configSettings = FirebaseRemoteConfigSettings.Builder()
@@ -37,7 +37,6 @@ object Firebase {
     }
 
     private fun applyRemoteConfig(context: Context) {
-        val remoteConfig = remoteConfig
         // MyAppConfig.initInstance must have run first, or each !! here throws.
         MyAppConfig.getInstance()!!.appId = remoteConfig.getString("appId")
         MyAppConfig.getInstance()!!.interstitialIdSplash = remoteConfig.getString("interstitialIdSplash")

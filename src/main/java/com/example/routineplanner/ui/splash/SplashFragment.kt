@@ -186,7 +186,7 @@ class SplashFragment : BaseFragment() {
         if (isMobileAdsInitializeCalled.getAndSet(true)) {
             return
         }
-        Firebase.initilize(requireActivity(), requireContext())
+        Firebase.initialize(requireActivity(), requireContext())
     }
     //endregion
 }
