@@ -185,7 +185,7 @@ class TaskRulesTest {
                 createdTime = created), emptyList(), ReminderEntity())
         }
         val tasks = TaskHomeAdapter(context, listOf(task("Done", true, now - 3 * 86_400_000L), task("Open", false, now)),
-            isTaskCompleted = {})
+            onTaskCompleted = {})
         val row = tasks.createViewHolder(FrameLayout(context), 0)
         tasks.bindViewHolder(row, 0)
         AppDriver.idle(30_000)

@@ -27,14 +27,14 @@ fun combineDateAndTime(date: Long?, time: Long?): Long? {
 }
 
 fun getLongTime(time: Long): Pair<Long, Long> {
-    val calendar = Date(time)
+    val date = Date(time)
     val timeFormat = SimpleDateFormat("HHmm", Locale.getDefault())
     timeFormat.timeZone = TimeZone.getDefault()
-    val formattedTime = timeFormat.format(calendar).toLong()
+    val formattedTime = timeFormat.format(date).toLong()
 
     val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
     dateFormat.timeZone = TimeZone.getDefault()
-    val formattedDate = dateFormat.format(calendar).toLong()
+    val formattedDate = dateFormat.format(date).toLong()
 
     return Pair(formattedTime, formattedDate)
 }

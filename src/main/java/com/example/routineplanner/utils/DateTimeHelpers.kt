@@ -41,8 +41,8 @@ object DateTimeHelpers {
         if (date.isEmpty()) return "--:--"
 
         return try {
-            val currentDateFormat = SimpleDateFormat(currentFormat, Locale.ENGLISH).parse(date)
-            SimpleDateFormat(requiredFormat, Locale.ENGLISH).format(currentDateFormat)
+            val parsedDate = SimpleDateFormat(currentFormat, Locale.ENGLISH).parse(date)
+            SimpleDateFormat(requiredFormat, Locale.ENGLISH).format(parsedDate)
         } catch (e: Exception) {
             e.printStackTrace()
             "Loading..."

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  */
 class RemainderReceiver : BroadcastReceiver() {
 
-    private lateinit var sharedPreferences: PreferencesRepository
+    private lateinit var preferencesRepository: PreferencesRepository
     private lateinit var mainRepository: Repository
     private var task: TasksEntity? = null
 
@@ -37,7 +37,7 @@ class RemainderReceiver : BroadcastReceiver() {
 
         // Both fields must be set here, before the coroutine reads them.
         val entryPoint = EntryPointAccessors.fromApplication(context, PreferencesRepositoryEntryPoint::class.java)
-        sharedPreferences = entryPoint.preferencesRepository()
+        preferencesRepository = entryPoint.preferencesRepository()
         mainRepository = entryPoint.mainRepository()
 
         // The notification's Snooze action: the tone stops and the alarm is set to ring again
@@ -74,7 +74,7 @@ class RemainderReceiver : BroadcastReceiver() {
 
 
     private fun showTaskReminderNotification(context: Context) {
-        val ringtoneSrc = sharedPreferences.getInt("save_task_reminder_ringtone")
+        val ringtoneSrc = preferencesRepository.getInt("save_task_reminder_ringtone")
         RingtoneManagerHelper.playRingtone(context,ringtoneSrc)
 
         val stopSoundIntent = Intent(context, StopRingtoneReceiver::class.java)
@@ -98,7 +98,7 @@ class RemainderReceiver : BroadcastReceiver() {
 
 
     private fun showAlarmNotification(context: Context, taskId: Int) {
-        val ringtoneSrc = sharedPreferences.getInt("save_alarm_ringtone")
+        val ringtoneSrc = preferencesRepository.getInt("save_alarm_ringtone")
         RingtoneManagerHelper.playRingtone(context,ringtoneSrc)
 
         val stopSoundIntent = Intent(context, StopRingtoneReceiver::class.java)
@@ -127,7 +127,7 @@ class RemainderReceiver : BroadcastReceiver() {
     private fun snoozeAlarm(context: Context, taskId: Int) {
         // Snooze delay in milliseconds, since it is added to currentTimeMillis. An unset key reads
         // as 0.
-        val snoozeTime = sharedPreferences.getLong("duration")
+        val snoozeTime = preferencesRepository.getLong("duration")
         // The task's alarm, without the Snooze action, under the same negative code.
         val snoozeAlarmIntent = Intent(context, RemainderReceiver::class.java).putExtra("taskId", taskId)
         val snoozePendingIntent = PendingIntent.getBroadcast(context, -1 - taskId, snoozeAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)

@@ -16,19 +16,19 @@ import com.example.routineplanner.data.roomdb.entity.SubTaskEntity
 /**
  * Holds the given list directly. onItemClick receives the tapped subtask.
  */
-class SubTaskAdapter(private val context: Context, private val taskList: List<SubTaskEntity>, private val onItemClick: (SubTaskEntity) -> Unit) : RecyclerView.Adapter<SubTaskAdapter.TaskHomeViewHolder>() {
+class SubTaskAdapter(private val context: Context, private val subTaskList: List<SubTaskEntity>, private val onItemClick: (SubTaskEntity) -> Unit) : RecyclerView.Adapter<SubTaskAdapter.SubTaskViewHolder>() {
 
     private var selectedPosition: Int = RecyclerView.NO_POSITION
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaskHomeViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubTaskViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_custom_dialog_rv, parent, false)
-        return TaskHomeViewHolder(view)
+        return SubTaskViewHolder(view)
     }
 
-    override fun getItemCount() = taskList.size
+    override fun getItemCount() = subTaskList.size
 
-    override fun onBindViewHolder(holder: TaskHomeViewHolder, position: Int) {
-        val item = taskList[position]
+    override fun onBindViewHolder(holder: SubTaskViewHolder, position: Int) {
+        val item = subTaskList[position]
         holder.subTaskTV.text = item.name
         // The counter is one-based and two digits wide: position 0 shows "01" and position 9
         // shows "10".
@@ -47,7 +47,7 @@ class SubTaskAdapter(private val context: Context, private val taskList: List<Su
     /**
      * Looks up the row's views once per holder, so binding avoids repeated findViewById calls.
      */
-    class TaskHomeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class SubTaskViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val subTaskTV: TextView = itemView.findViewById(R.id.subTaskTV)
         val subTaskCountTV: TextView = itemView.findViewById(R.id.subTaskCountTV)
         val mainLayout: CardView = itemView.findViewById(R.id.main)

@@ -7,7 +7,7 @@ import androidx.room.ColumnInfo
 /**
  * One row of getPendingTaskProgress: the day ("MM-dd") and its pending count.
  */
-data class PendingTaskProgress(@ColumnInfo(name = "date") val categoryName: String, @ColumnInfo(name = "total") val pendingCount: Int) :
+data class PendingTaskProgress(@ColumnInfo(name = "date") val date: String, @ColumnInfo(name = "total") val pendingCount: Int) :
     Parcelable {
         companion object {
             @JvmField
@@ -38,7 +38,7 @@ data class PendingTaskProgress(@ColumnInfo(name = "date") val categoryName: Stri
         override fun writeToParcel(dest: Parcel, flags: Int) {
             // For each field, insert it flattened
             // into the Parcel.
-            dest.writeString(categoryName)
+            dest.writeString(date)
             dest.writeInt(pendingCount)
         }
     }

@@ -148,7 +148,7 @@ class HomeActivity : Hilt_HomeActivity(), AppBarCallBack, OpenDrawer {
             Log.d("mylog", " binding.bottomNavigation.setOnClickListene called: ")
 
         }
-        initCalender()
+        initCalendar()
 
     }
 
@@ -209,8 +209,8 @@ class HomeActivity : Hilt_HomeActivity(), AppBarCallBack, OpenDrawer {
         notificationManager.createNotificationChannel(channel)
     }
 
-    private fun initCalender() {
-        val calenderAdapter =
+    private fun initCalendar() {
+        val calendarAdapter =
             CustomCalendarAdapter(
                 this,
                 binding.homeAppBar.calendarRV,
@@ -218,10 +218,10 @@ class HomeActivity : Hilt_HomeActivity(), AppBarCallBack, OpenDrawer {
             ) { clickedDate ->
                 taskViewModel.getTaskByDate(clickedDate.timeInMillis)
             }
-        binding.homeAppBar.calendarRV.adapter = calenderAdapter
+        binding.homeAppBar.calendarRV.adapter = calendarAdapter
         // -1 means no position is selected, so there is nothing to scroll to.
-        if (calenderAdapter.clickedPosition != -1) {
-            binding.homeAppBar.calendarRV.scrollToPosition(calenderAdapter.clickedPosition)
+        if (calendarAdapter.clickedPosition != -1) {
+            binding.homeAppBar.calendarRV.scrollToPosition(calendarAdapter.clickedPosition)
         }
     }
 

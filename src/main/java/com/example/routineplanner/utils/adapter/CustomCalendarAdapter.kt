@@ -26,17 +26,17 @@ class CustomCalendarAdapter(private val context:Context,
     // Preselect today's date if it is among the shown days
     init {
         val today = Calendar.getInstance()
-        var temp = 0
+        var index = 0
         for(calendar in calendarDays){
             // Comparing year and day-of-year matches the calendar date and ignores the time of
             // day.
             if(calendar.get(Calendar.YEAR) == today.get(Calendar.YEAR)
                 && calendar.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)){
-                clickedPosition = temp
+                clickedPosition = index
                 break
             }
             else{
-                temp++
+                index++
             }
         }
     }

@@ -66,14 +66,14 @@ interface Dao {
     suspend fun insertTaskWithSubtasks(
         task: TasksEntity,
         subtasks: List<SubTaskEntity>,
-        reminderList: ReminderEntity
+        reminder: ReminderEntity
     ) {
         // The returned row id becomes the parent id for subtasks and reminder; it is narrowed to
         // Int, so ids above Int.MAX_VALUE would wrap.
         val taskId = insert(task)
         val updatedSubtasks = subtasks.map { it.copy(taskId = taskId.toInt()) }
         insertSubtasks(updatedSubtasks)
-        insertReminder(reminderList.copy(id = taskId.toInt()))
+        insertReminder(reminder.copy(id = taskId.toInt()))
     }
 
     @Transaction
@@ -131,7 +131,7 @@ interface Dao {
     fun getAllReminder(): Flow<List<ReminderEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertReminder(subtasks: ReminderEntity)
+    suspend fun insertReminder(reminderEntity: ReminderEntity)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateReminder(reminderEntity: ReminderEntity)

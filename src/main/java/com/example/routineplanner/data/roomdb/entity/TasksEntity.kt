@@ -54,19 +54,19 @@ data class TasksEntity(
         } else {
             writeInt(1)
             // For example, date = 1000 writes 1 and then 1000, while a null date writes only 0.
-            writeLong(date!!)
+            writeLong(date)
         }
         if (time == null) {
             writeInt(0)
         } else {
             writeInt(1)
-            writeLong(time!!)
+            writeLong(time)
         }
         if (reminder == null) {
             writeInt(0)
         } else {
             writeInt(1)
-            writeLong(reminder!!)
+            writeLong(reminder)
         }
         writeInt(if (isComplete) 1 else 0)
         // createdTime is written so the restored copy keeps its original value instead of the

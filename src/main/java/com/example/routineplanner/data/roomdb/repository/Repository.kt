@@ -24,13 +24,13 @@ interface Repository {
      */
     fun getTaskById(id: Int): TasksEntity?
 
-    suspend fun insertTaskWithSubtasks(task: TasksEntity, subtasks: List<SubTaskEntity>, reminderList: ReminderEntity)
+    suspend fun insertTaskWithSubtasks(task: TasksEntity, subtasks: List<SubTaskEntity>, reminder: ReminderEntity)
     suspend fun updateTaskWithSubtasks(task: TasksEntity, subtasks: List<SubTaskEntity>, reminder: ReminderEntity)
     suspend fun getTasksWithSubtasks(): Flow<List<GetTaskWithSubTask>>
     suspend fun updateSubtaskAndCheckTask(subtask: SubTaskEntity)
     suspend fun deleteTaskWithSubtasks(taskEntity: TasksEntity)
     fun getTasksForNextSevenDays(currentTime: Long, endTime: Long): Flow<List<GetTaskWithSubTask>>
-    suspend fun getAllRemainders(): Flow<List<ReminderEntity>>
+    suspend fun getAllReminders(): Flow<List<ReminderEntity>>
 
     fun getAllCategories(): Flow<List<CategoryEntity>>
     suspend fun insertCategory(categoryEntity: CategoryEntity)

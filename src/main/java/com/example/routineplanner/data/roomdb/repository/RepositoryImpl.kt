@@ -27,9 +27,9 @@ class RepositoryImpl @Inject constructor(private val dao:Dao): Repository {
     override suspend fun insertTaskWithSubtasks(
         task: TasksEntity,
         subtasks: List<SubTaskEntity>,
-        reminderList: ReminderEntity
+        reminder: ReminderEntity
     ) = withContext(Dispatchers.IO){
-        dao.insertTaskWithSubtasks(task, subtasks, reminderList)
+        dao.insertTaskWithSubtasks(task, subtasks, reminder)
     }
 
     override suspend fun delete(taskEntity: TasksEntity)= withContext(Dispatchers.IO){
@@ -120,7 +120,7 @@ class RepositoryImpl @Inject constructor(private val dao:Dao): Repository {
         dao.deleteTaskWithSubtasks(taskEntity)
     }
 
-    override suspend fun getAllRemainders():  Flow<List<ReminderEntity>> = withContext(Dispatchers.IO) {
+    override suspend fun getAllReminders():  Flow<List<ReminderEntity>> = withContext(Dispatchers.IO) {
          dao.getAllReminder()
     }
 

@@ -30,8 +30,8 @@ class CategoryAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val listData = categoryList[position]
-        holder.tagTV.text = listData.categoryName
+        val category = categoryList[position]
+        holder.tagTV.text = category.categoryName
 
         // Both branches set the background and the icon because recycled holders keep the previous
         // row's look.
@@ -46,7 +46,7 @@ class CategoryAdapter(
         // The item is reported first. Then the old row and the new row are redrawn so that only
         // one row shows the filled radio icon and the highlight.
         holder.itemRow.setOnClickListener {
-            onItemClick(listData)
+            onItemClick(category)
             notifyItemChanged(selectedPosition)
             selectedPosition = position
             notifyItemChanged(selectedPosition)

@@ -31,7 +31,7 @@ class CategoryDialog(
     /**
      * Stays null until a row is tapped. The OK button will not close the dialog while it is null.
      */
-    private var selectedTag: CategoryEntity? = null
+    private var selectedCategory: CategoryEntity? = null
 
     /**
      * A dialog that the system recreates has lost its caller's callbacks, so it closes.
@@ -60,8 +60,8 @@ class CategoryDialog(
 
         val adapter =
             CategoryAdapter(requireContext(), listOfCategory)
-            { tag ->
-                selectedTag = tag
+            { category ->
+                selectedCategory = category
             }
 
         binding.tagsRV.adapter = adapter
@@ -80,10 +80,10 @@ class CategoryDialog(
         // With nothing selected, OK shows a toast and the dialog stays open. Otherwise the
         // callback runs before dismiss.
         binding.okTV.setOnClickListener {
-            if (selectedTag == null) {
+            if (selectedCategory == null) {
                 Toast.makeText(requireContext(), "select any category", Toast.LENGTH_SHORT).show()
             } else {
-                selectedTag?.let { onCategorySelected(it) }
+                selectedCategory?.let { onCategorySelected(it) }
                 dismiss()
             }
         }

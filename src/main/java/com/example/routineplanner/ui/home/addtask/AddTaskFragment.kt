@@ -48,7 +48,7 @@ class AddTaskFragment : BaseFragment() {
     }
     private val addTaskViewModel: AddTaskViewModel by viewModels()
     private lateinit var subTaskAdapter: SubTaskAdapter
-    private var list: List<SubTaskEntity> = emptyList()
+    private var subTaskList: List<SubTaskEntity> = emptyList()
     private var categoryList: List<CategoryEntity> = emptyList()
 
     override fun onCreateView(
@@ -123,7 +123,7 @@ class AddTaskFragment : BaseFragment() {
         // only once the fragment is started, so the lateinit adapter is set by the first emission.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             addTaskViewModel.subTaskList.collect { subTasks ->
-                list = subTasks
+                subTaskList = subTasks
                 subTaskAdapter.addSubTask(subTasks)
             }
         }
@@ -239,7 +239,6 @@ class AddTaskFragment : BaseFragment() {
         }
 
         binding.addSettingItem.dateCL.setOnClickListener {
-            binding.addSettingItem.dateTV.text
             showDatePickerDialog()
         }
 

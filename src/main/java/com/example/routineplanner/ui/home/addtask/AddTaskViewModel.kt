@@ -127,7 +127,7 @@ class AddTaskViewModel @Inject constructor(
 
     private val _newCategoryList = MutableStateFlow<List<CategoryEntity>>(emptyList())
     val newCategoryList: StateFlow<List<CategoryEntity>> = _newCategoryList.asStateFlow()
-    fun newCategoryList(value: List<CategoryEntity>) {
+    fun setNewCategoryList(value: List<CategoryEntity>) {
         _newCategoryList.tryEmit(value)
     }
 
@@ -153,9 +153,9 @@ class AddTaskViewModel @Inject constructor(
         }
     }
 
-    fun insertCategory(categoryList: CategoryEntity) {
+    fun insertCategory(category: CategoryEntity) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.insertCategory(categoryList)
+            repository.insertCategory(category)
         }
     }
 

@@ -222,7 +222,7 @@ class AnalyticsFragment : BaseFragment() {
                             }
                         }
                     ) {
-                        taskViewModel.updateStudent(it.copy(it.taskId, isComplete = true))
+                        taskViewModel.updateSubTask(it.copy(isComplete = true))
                     }.show(childFragmentManager, "CustomDialogFragment")
 
 
@@ -394,7 +394,7 @@ class AnalyticsFragment : BaseFragment() {
     }
 
     fun setUpPieChart(data: List<PendingTaskProgress>) {
-        val pieEntries = data.map { PieEntry(it.pendingCount.toFloat(), it.categoryName) }
+        val pieEntries = data.map { PieEntry(it.pendingCount.toFloat(), it.date) }
 
         // With no categories the chart is cleared instead of being given an empty dataset.
         if (pieEntries.isEmpty()) {

@@ -86,9 +86,9 @@ class CategoryFragment : BaseFragment() {
                     requireContext(),
                     categoryList = allCategoryList,
                     onEditClick = {
-                        showSubTaskDialog(
-                            editableTask = allCategoryList[it],
-                            isEditTask = true
+                        showCategoryDialog(
+                            editableCategory = allCategoryList[it],
+                            isEditCategory = true
                         )
                     },
                     onDeleteClick = {
@@ -124,7 +124,7 @@ class CategoryFragment : BaseFragment() {
         }
 
         binding.newCategoryCL.setOnClickListener {
-            showSubTaskDialog()
+            showCategoryDialog()
         }
 
     }
@@ -133,14 +133,14 @@ class CategoryFragment : BaseFragment() {
     /**
      * With the default arguments, the dialog creates a new category.
      */
-    internal fun showSubTaskDialog(editableTask: CategoryEntity? = null, isEditTask: Boolean = false) {
+    internal fun showCategoryDialog(editableCategory: CategoryEntity? = null, isEditCategory: Boolean = false) {
         SubTask(
             onSubTaskAdded = {
-                if (isEditTask) {
+                if (isEditCategory) {
                     // copy keeps every other field of the existing entity, so only the name
-                    // changes on update. If editableTask is null, nothing is saved.
-                    editableTask?.copy(categoryName = it)?.let { editableTask ->
-                        categoryFragmentViewModel.updateCategory(editableTask)
+                    // changes on update. If editableCategory is null, nothing is saved.
+                    editableCategory?.copy(categoryName = it)?.let { updatedCategory ->
+                        categoryFragmentViewModel.updateCategory(updatedCategory)
                     }
                 } else {
                     // A new entity gets only its name here; every other field takes its
@@ -148,7 +148,7 @@ class CategoryFragment : BaseFragment() {
                     addTaskViewModel.insertCategory(CategoryEntity(categoryName = it))
                 }
             },
-            editableTask = editableTask?.categoryName ?: "",
+            editableTask = editableCategory?.categoryName ?: "",
             isCategoryFragment = true
         ).show(childFragmentManager, "NewCategoryEntity")
     }

@@ -44,7 +44,7 @@ class LanguageAdapter(
         // The highlight comes from preferences on each bind, not from selectedPosition. The
         // "AppLang" file and "langCode" key must match what LanguageFragment writes; an unset key
         // counts as "en".
-        val sharedPreferences = context.getSharedPreferences("AppLang", Context.MODE_PRIVATE) ?: return
+        val sharedPreferences = context.getSharedPreferences("AppLang", Context.MODE_PRIVATE)
         val langCode : String = sharedPreferences.getString("langCode", "en")!!
 
         // Highlight the language currently saved in preferences

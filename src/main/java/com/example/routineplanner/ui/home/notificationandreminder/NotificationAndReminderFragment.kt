@@ -95,12 +95,12 @@ class NotificationAndReminderFragment : BaseFragment() {
         }
     }
 
-    private fun navigateToRingtoneFragment(title: RingtoneType) {
+    private fun navigateToRingtoneFragment(ringtoneType: RingtoneType) {
         // Navigation runs only in the ad callback, so nothing happens until the ad flow finishes.
         AdManager.loadAndShowInterstitialAd(false, requireActivity(), true) {
             val action =
                 NotificationAndReminderFragmentDirections.actionNotificationAndReminderFragmentToNotificationRingtoneFragment(
-                    title
+                    ringtoneType
                 )
             findNavController().navigate(action)
         }

@@ -21,7 +21,7 @@ class NotificationRingtoneFragment : BaseFragment() {
      * Shared by the Notification and Alarm types. List order fixes both the "Ringtone N" labels
      * and the index that getInitialSelection returns.
      */
-    private val listofRingtones = listOf(
+    private val listOfRingtones = listOf(
         Ringtones(R.raw.alarm_r),
         Ringtones(R.raw.nokia_ringtone_tumbler),
         Ringtones(R.raw.alarm_clock),
@@ -77,11 +77,11 @@ class NotificationRingtoneFragment : BaseFragment() {
             requireContext(),
             getRingtoneList(),
             getInitialSelection()
-        ) { selectedPosition ->
-            saveSelectedRingtone(selectedPosition.resId)
+        ) { ringtone ->
+            saveSelectedRingtone(ringtone.resId)
             // Saves first, then plays. Tapping the row that is already selected saves and replays
             // it again.
-            playRingtone(selectedPosition.resId)
+            playRingtone(ringtone.resId)
         }
         binding.notificationRingtoneRV.adapter = adapter
     }
@@ -109,8 +109,8 @@ class NotificationRingtoneFragment : BaseFragment() {
     }
 
     private fun getRingtoneList(): List<Ringtones> = when {
-        ringtoneType is RingtoneType.Notification -> listofRingtones
-        ringtoneType is RingtoneType.Alarm -> listofRingtones
+        ringtoneType is RingtoneType.Notification -> listOfRingtones
+        ringtoneType is RingtoneType.Alarm -> listOfRingtones
         ringtoneType is RingtoneType.TaskReminder -> listOfReminderRingtones
         else -> emptyList()
     }
@@ -134,8 +134,8 @@ class NotificationRingtoneFragment : BaseFragment() {
         }
 
         return when (ringtoneType) {
-            is RingtoneType.Notification -> listofRingtones.indexOfFirst { it.resId == savedResId }
-            is RingtoneType.Alarm -> listofRingtones.indexOfFirst { it.resId == savedResId }
+            is RingtoneType.Notification -> listOfRingtones.indexOfFirst { it.resId == savedResId }
+            is RingtoneType.Alarm -> listOfRingtones.indexOfFirst { it.resId == savedResId }
             is RingtoneType.TaskReminder -> listOfReminderRingtones.indexOfFirst { it.resId == savedResId }
             else -> -1
         }

@@ -131,10 +131,10 @@ class PremiumFragment1 : BaseFragment() {
 
 
 
-        val itemsreview = listOf(getString(R.string.review_1), getString(R.string.review_2), getString(
+        val itemsReview = listOf(getString(R.string.review_1), getString(R.string.review_2), getString(
             R.string.review_3))
         val userNames = listOf("Lorena5", "Bettina1998", "Oswin")
-        adapterReview =  InfiniteAdapterReviews(itemsreview, userNames)
+        adapterReview =  InfiniteAdapterReviews(itemsReview, userNames)
         binding.recyclerViewReviews.adapter = adapterReview
         binding.recyclerViewReviews.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)

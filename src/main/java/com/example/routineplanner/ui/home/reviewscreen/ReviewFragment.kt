@@ -48,9 +48,9 @@ class ReviewFragment : BaseFragment() {
 
         binding.btnSubmit.setOnClickListener {
 
-            val optionsSheet = RatingDialog()
+            val ratingDialog = RatingDialog()
             // Each tap shows a new dialog instance under the same tag.
-            optionsSheet.show(childFragmentManager, "RatingDialog")
+            ratingDialog.show(childFragmentManager, "RatingDialog")
         }
 
         binding.backIV.setOnClickListener {

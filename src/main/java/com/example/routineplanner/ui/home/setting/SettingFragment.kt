@@ -64,10 +64,10 @@ class SettingFragment : BaseFragment() {
     private fun init() {
         // Triggers the reminder load; this method does not read the result.
         settingViewModel.getAllTaskReminders()
-        // This key must match the one written in onTaskCompletionToneChange, or the switch shows a
+        // This key must match the one written in onSwitchToggled below, or the switch shows a
         // stale state.
-        val x = preferencesRepository.getBoolean("task_completion_tone")
-        Log.d("kasdjhas", "init: ${x}")
+        val isTaskCompletionToneOn = preferencesRepository.getBoolean("task_completion_tone")
+        Log.d("kasdjhas", "init: ${isTaskCompletionToneOn}")
         // Glide.with(this) ties the GIF load to this fragment's lifecycle.
         Glide.with(this).asGif().load(R.drawable.frame_animation).into(binding.includePremium.frameIV)
         binding.includePremium.premiumParent.setOnClickListener {
@@ -85,7 +85,7 @@ class SettingFragment : BaseFragment() {
         binding.settingRV.adapter = SettingAdapter(
             context = requireContext(),
             settingList = getSettingDataList(),
-            isSwitchNotificationOnly = x,
+            isTaskCompletionToneOn = isTaskCompletionToneOn,
             onItemClick = { clickedAction ->
                 when (clickedAction) {
                     // The navigating actions all move only from inside the interstitial callback.
@@ -110,7 +110,7 @@ class SettingFragment : BaseFragment() {
                         }
 
                     }
-                    // The tone row is handled by its switch (isSwitchTrue); no row carries CalendarEvents.
+                    // The tone row is handled by its switch (onSwitchToggled); no row carries CalendarEvents.
                     SettingActions.TaskCompletionTone -> {}
                     SettingActions.CalendarEvents -> {}
                     SettingActions.MoreApp -> Constant.openMoreApps(requireContext())
@@ -126,7 +126,7 @@ class SettingFragment : BaseFragment() {
                 }
 
             },
-            isSwitchTrue = { isChecked ->
+            onSwitchToggled = { isChecked ->
                 preferencesRepository.saveBoolean("task_completion_tone", isChecked)
 
             }

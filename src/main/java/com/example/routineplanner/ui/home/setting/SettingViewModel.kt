@@ -34,8 +34,7 @@ class SettingViewModel @Inject constructor(
     fun getAllTaskReminders() {
         remindersJob?.cancel()
         remindersJob = viewModelScope.launch(Dispatchers.IO) {
-            val getAllReminder = repository.getAllRemainders()
-            getAllReminder.collectLatest {
+            repository.getAllReminders().collectLatest {
                 Log.d("TAGsdsdsds", "getAllTaskReminders: $it")
                 // tryEmit never fails on a MutableStateFlow, and a list equal to the current value
                 // reaches no collector.

@@ -78,7 +78,7 @@ class TaskFragment: BaseFragment() {
           taskAdapter = TaskHomeAdapter(
               context = requireContext(),
               taskList = it,
-              isTaskCompleted = { isCompleted ->
+              onTaskCompleted = { isCompleted ->
               },
               onItemClickListener = { pos ->
                   val task = it[pos]
@@ -101,24 +101,24 @@ class TaskFragment: BaseFragment() {
                       },
                       onItemClicked = { checkSubTask ->
                           val updatedSubTask =
-                              checkSubTask.copy(checkSubTask.taskId, isComplete = true) // Create a modified copy
-                          viewModel.updateStudent(updatedSubTask)
+                              checkSubTask.copy(isComplete = true) // Create a modified copy
+                          viewModel.updateSubTask(updatedSubTask)
                       }
                   )
 
                   dialog.show(childFragmentManager, "CustomDialogFragment")
               },
-              btnSkip = { pos ->
+              onSkipClick = { pos ->
 
               },
-              btnDelete = { pos ->
+              onDeleteClick = { pos ->
                   val taskWithSubTasks = viewModel.taskWithSubTask.value
                   if (!taskWithSubTasks.isNullOrEmpty() && pos < taskWithSubTasks.size) {
                       // Delete reads the flow's current value at click time rather than the
                       // captured list, so the guard skips null, empty or out-of-range positions
                       // when the list has shrunk.
                       val task = taskWithSubTasks[pos]
-                      viewModel.deleteStudent(task.task)
+                      viewModel.deleteTask(task.task)
                   }
               }
           )
@@ -128,7 +128,7 @@ class TaskFragment: BaseFragment() {
 
         val tabAdapter = TabAdapter(
         ctx = requireContext(),
-        lisOfTabs = listTabs,
+        listOfTabs = listTabs,
         tabClick = { status ->
             viewModel.filterTasksByTab(status)
         }

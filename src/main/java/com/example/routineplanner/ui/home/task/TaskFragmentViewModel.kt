@@ -45,15 +45,15 @@ class TaskFragmentViewModel @Inject constructor(
         }
     }
 
-    fun updateStudent(taskEntity: SubTaskEntity) {
+    fun updateSubTask(subTask: SubTaskEntity) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.updateSubtaskAndCheckTask(taskEntity)
+            repository.updateSubtaskAndCheckTask(subTask)
         }
     }
 
-    fun deleteStudent(taskEntity: TasksEntity) {
+    fun deleteTask(task: TasksEntity) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.deleteTaskWithSubtasks(taskEntity)
+            repository.deleteTaskWithSubtasks(task)
         }
     }
 
@@ -73,11 +73,11 @@ class TaskFragmentViewModel @Inject constructor(
 
     fun getTaskByDate(date: Long) {
         // First two parameters keep their defaults; the range is computed for the given date
-        val dateTimestamp = DateTimeHelpers.getDateRange(isSpecificDateRange = true, specificDate = date)
+        val dateRange = DateTimeHelpers.getDateRange(isSpecificDateRange = true, specificDate = date)
         tasksJob?.cancel()
         tasksJob = viewModelScope.launch(Dispatchers.IO) {
             // The collector it replaces is cancelled above, so only this date's list is written.
-            repository.getTasksByDate(dateTimestamp.first, dateTimestamp.second).collectLatest {
+            repository.getTasksByDate(dateRange.first, dateRange.second).collectLatest {
                 _taskWithSubTask.tryEmit(it)
             }
         }

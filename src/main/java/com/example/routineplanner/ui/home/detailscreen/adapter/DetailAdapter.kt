@@ -36,19 +36,19 @@ class DetailAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val dataList = detailList[position]
-        holder.detailTitleTV.text = dataList.title
+        val detailData = detailList[position]
+        holder.detailTitleTV.text = detailData.title
         // Uses the zero-based adapter position with the "number" style, while nested steps use
         // "alpha". Each formatting call comes after the text it decorates.
         holder.detailTitleTV.addFormattedListItem(position=position, listType = "number")
-        holder.detailDescriptionTV.text = dataList.description
+        holder.detailDescriptionTV.text = detailData.description
         holder.detailDescriptionTV.addBulletedText()
         // This header is the same literal text on every row.
         holder.stepsTV.text = "Steps"
         holder.stepsTV.addBulletedText()
         // A new nested adapter is set on every bind, so a recycled holder never shows the previous
         // row's steps.
-        holder.stepsRV.adapter = DetailStepsAdapter(context, dataList.stepsList)
+        holder.stepsRV.adapter = DetailStepsAdapter(context, detailData.stepsList)
 
     }
 

@@ -23,7 +23,7 @@ class DetailStepsAdapter(
         /**
          * Holds the view with id detailDescriptionTV inside item_steps_rv.
          */
-        val detailTitleTV: TextView = itemView.findViewById(R.id.detailDescriptionTV)
+        val detailDescriptionTV: TextView = itemView.findViewById(R.id.detailDescriptionTV)
     }
 
 
@@ -34,11 +34,11 @@ class DetailStepsAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val list = stepsList[position]
-        holder.detailTitleTV.text = list.step
+        val stepItem = stepsList[position]
+        holder.detailDescriptionTV.text = stepItem.step
         // The "alpha" style sets nested steps apart from the numbered parent rows, and uses the
         // zero-based position.
-        holder.detailTitleTV.addFormattedListItem(position, "alpha")
+        holder.detailDescriptionTV.addFormattedListItem(position, "alpha")
 
     }
 

@@ -19,7 +19,7 @@ import com.example.routineplanner.data.model.DiscoverData
  */
 class DiscoverAdapter(
     private val context: Context,
-    private val settingList: List<DiscoverData>,
+    private val discoverList: List<DiscoverData>,
     private val onViewAllClick: (DiscoverData) -> Unit,
     private val onItemClick: (CategoryItemList) -> Unit
 ) : RecyclerView.Adapter<DiscoverAdapter.MyViewHolder>() {
@@ -35,16 +35,15 @@ class DiscoverAdapter(
     }
 
     override fun getItemCount(): Int {
-        return settingList.size
+        return discoverList.size
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val data = settingList[position]
+        val data = discoverList[position]
         holder.titleTV.setText(data.categoryName)
         // A fresh nested adapter on every bind makes a recycled row show the items of the category
         // now at this position.
-        var nestedAdapter = DiscoverNestedAdapter(context, data.categoryItems, onItemClick)
-        holder.discoverNestedRV.adapter = nestedAdapter
+        holder.discoverNestedRV.adapter = DiscoverNestedAdapter(context, data.categoryItems, onItemClick)
         // Reset on each bind so the click reports this row's category, not the one a recycled view
         // held before.
         holder.viewAllLayout.setOnClickListener {

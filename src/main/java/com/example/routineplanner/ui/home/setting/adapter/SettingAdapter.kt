@@ -17,36 +17,36 @@ import com.example.routineplanner.data.model.SettingData
 class SettingAdapter(
     private val context: Context,
     private val settingList: List<SettingData>,
-    private val isSwitchNotificationOnly: Boolean,
+    private val isTaskCompletionToneOn: Boolean,
     private val onItemClick: (SettingActions) -> Unit,
-    private val isSwitchTrue: (Boolean) -> Unit,
+    private val onSwitchToggled: (Boolean) -> Unit,
 ) :
-    RecyclerView.Adapter<SettingAdapter.TaskHomeViewHolder>() {
+    RecyclerView.Adapter<SettingAdapter.SettingViewHolder>() {
 
     private var selectedPosition = -1
 
-    class TaskHomeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class SettingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val settingTitle: TextView = itemView.findViewById(R.id.titleTV)
         val settingNestedRV: RecyclerView = itemView.findViewById(R.id.titleDataRV)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaskHomeViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SettingViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_setting_rv, parent, false)
-        return TaskHomeViewHolder(view)
+        return SettingViewHolder(view)
     }
 
     override fun getItemCount(): Int {
         return settingList.size
     }
 
-    override fun onBindViewHolder(holder: TaskHomeViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: SettingViewHolder, position: Int) {
         val data = settingList[position]
         // settingTitle is a string resource id, not text.
         holder.settingTitle.text = holder.itemView.context.getString(data.settingTitle)
 
         // A fresh nested adapter is made on every bind, so a rebound section restarts its switch
-        // from isSwitchNotificationOnly and forgets earlier taps.
-        val adapter = SettingNestedAdapter(context, data.settingItems, isSwitchNotificationOnly, onItemClick, isSwitchTrue)
+        // from isTaskCompletionToneOn and forgets earlier taps.
+        val adapter = SettingNestedAdapter(context, data.settingItems, isTaskCompletionToneOn, onItemClick, onSwitchToggled)
         holder.settingNestedRV.adapter = adapter
 
        }

@@ -16,19 +16,19 @@ import com.example.routineplanner.utils.HelperMethod
 class SettingNestedAdapter(
     private val context: Context,
     private val settingNestedList: List<SettingItems>,
-    isSwitchNotificationOnly: Boolean,
+    isTaskCompletionToneOn: Boolean,
     private val onItemClick: (SettingActions) -> Unit,
-    private val isSwitchTrue: (Boolean) -> Unit)
-    : RecyclerView.Adapter<SettingNestedAdapter.TaskHomeViewHolder>() {
+    private val onSwitchToggled: (Boolean) -> Unit)
+    : RecyclerView.Adapter<SettingNestedAdapter.SettingNestedViewHolder>() {
 
     private var selectedPosition = -1
     /**
      * One flag for the whole adapter, seeded from the constructor. Every switch row reads and
-     * flips the same value. A new state leaves this adapter only through isSwitchTrue.
+     * flips the same value. A new state leaves this adapter only through onSwitchToggled.
      */
-    private var isSwitchOn = isSwitchNotificationOnly
+    private var isSwitchOn = isTaskCompletionToneOn
 
-    class TaskHomeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class SettingNestedViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val categoryIV: ImageView = itemView.findViewById(R.id.categoryIV)
         val categoryTitle: TextView = itemView.findViewById(R.id.titleTV)
         val mainLayout: ConstraintLayout = itemView.findViewById(R.id.main)
@@ -36,16 +36,16 @@ class SettingNestedAdapter(
         val toggleCircle: View = itemView.findViewById(R.id.toggle_circle)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaskHomeViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SettingNestedViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_nested_setting_rv, parent, false)
-        return TaskHomeViewHolder(view)
+        return SettingNestedViewHolder(view)
     }
 
     override fun getItemCount(): Int {
         return settingNestedList.size
     }
 
-    override fun onBindViewHolder(holder: TaskHomeViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: SettingNestedViewHolder, position: Int) {
         val nestedRvItem = settingNestedList[position]
         holder.categoryIV.setImageResource(nestedRvItem.image)
         holder.categoryTitle.text = holder.itemView.context.getString(nestedRvItem.itemTitle)
@@ -84,8 +84,8 @@ class SettingNestedAdapter(
             // Set switch style based on
             // isSwitchOn
             HelperMethod.switchChanger(isSwitchOn, holder.switchLayout, holder.toggleCircle)
-            // Call the isSwitchTrue function and pass the new switch state
-            isSwitchTrue(isSwitchOn)
+            // Call the onSwitchToggled function and pass the new switch state
+            onSwitchToggled(isSwitchOn)
         }
 
     }

@@ -16,7 +16,7 @@ import com.example.routineplanner.databinding.ItemTabRvBinding
  */
 class TabAdapter(
     private val ctx: Context,
-    private val lisOfTabs: List<String>,
+    private val listOfTabs: List<String>,
     private val tabClick: (Int) -> Unit
 ) : RecyclerView.Adapter<TabAdapter.TabViewHolder>() {
 
@@ -33,11 +33,11 @@ class TabAdapter(
     }
 
     override fun getItemCount(): Int {
-        return lisOfTabs.size
+        return listOfTabs.size
     }
 
     override fun onBindViewHolder(holder: TabViewHolder, @SuppressLint("RecyclerView") position: Int) {
-        holder.binding.titleBtn.text = lisOfTabs[position]
+        holder.binding.titleBtn.text = listOfTabs[position]
 
         // Both branches set the colours because a recycled row keeps its old ones.
         if (selectedPosition == position) {

@@ -24,10 +24,10 @@ class TaskHomeAdapter(
     private val context: Context,
     private var taskList: List<GetTaskWithSubTask>,
     private val isAnalytics: Boolean = false,
-    private val isTaskCompleted: (Boolean) -> Unit,
+    private val onTaskCompleted: (Boolean) -> Unit,
     private val onItemClickListener: (Int) -> Unit = {},
-    private val btnSkip: (Int) -> Unit = {},
-    private val btnDelete: (Int) -> Unit = {}
+    private val onSkipClick: (Int) -> Unit = {},
+    private val onDeleteClick: (Int) -> Unit = {}
 ) : RecyclerView.Adapter<TaskHomeAdapter.TaskHomeViewHolder>() {
 
     private var selectedPosition = -1
@@ -91,7 +91,7 @@ class TaskHomeAdapter(
             "${task.subtasks.filter { it.isComplete }.size}/${task.subtasks.size}"
         // The callback fires only for completed tasks and always receives true.
         if (task.task.isComplete) {
-            isTaskCompleted(task.task.isComplete)
+            onTaskCompleted(task.task.isComplete)
             holder.statusIV.setImageResource(R.drawable.ic_radio)
         } else {
             holder.statusIV.setImageResource(R.drawable.ic_radio_empty)
@@ -110,10 +110,10 @@ class TaskHomeAdapter(
             holder.statusIV.setImageResource(R.drawable.ic_right_arrow_square)
         }
         holder.btnSkip.setOnClickListener {
-            btnSkip(position)
+            onSkipClick(position)
         }
         holder.btnDelete.setOnClickListener {
-            btnDelete(position)
+            onDeleteClick(position)
         }
     }
 
