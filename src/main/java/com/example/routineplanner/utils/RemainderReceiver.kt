@@ -30,10 +30,10 @@ class RemainderReceiver : BroadcastReceiver() {
     private var task: TasksEntity? = null
 
     override fun onReceive(context: Context, intent: Intent?) {
-        val isTaskReminder = intent?.getBooleanExtra("task_reminder", false) ?: false
+        val isTaskReminder = intent?.getBooleanExtra(Constants.TASK_REMINDER, false) ?: false
         // A missing intent or extra gives taskId 0. The snooze alarm set by snoozeAlarm carries
         // the ringing task's id, so it arrives here as that task's alarm.
-        val taskId = intent?.getIntExtra("taskId", 0) ?: 0
+        val taskId = intent?.getIntExtra(Constants.TASK_ID, 0) ?: 0
 
         // Both fields must be set here, before the coroutine reads them.
         val entryPoint = EntryPointAccessors.fromApplication(context, PreferencesRepositoryEntryPoint::class.java)
@@ -74,7 +74,7 @@ class RemainderReceiver : BroadcastReceiver() {
 
 
     private fun showTaskReminderNotification(context: Context) {
-        val ringtoneSrc = preferencesRepository.getInt("save_task_reminder_ringtone")
+        val ringtoneSrc = preferencesRepository.getInt(Constants.SAVE_TASK_REMINDER_RINGTONE)
         RingtoneManagerHelper.playRingtone(context,ringtoneSrc)
 
         val stopSoundIntent = Intent(context, StopRingtoneReceiver::class.java)
@@ -98,7 +98,7 @@ class RemainderReceiver : BroadcastReceiver() {
 
 
     private fun showAlarmNotification(context: Context, taskId: Int) {
-        val ringtoneSrc = preferencesRepository.getInt("save_alarm_ringtone")
+        val ringtoneSrc = preferencesRepository.getInt(Constants.SAVE_ALARM_RINGTONE)
         RingtoneManagerHelper.playRingtone(context,ringtoneSrc)
 
         val stopSoundIntent = Intent(context, StopRingtoneReceiver::class.java)
@@ -107,7 +107,7 @@ class RemainderReceiver : BroadcastReceiver() {
         // Reminders take the codes 2n and 2n+1 (BaseFragment); a negative code per task keeps a
         // snooze from replacing any of them. The action marks the Snooze tap, which comes back
         // here; the snooze alarm itself is set only then (snoozeAlarm).
-        val snoozeAlarmIntent = Intent(context, RemainderReceiver::class.java).setAction(ACTION_SNOOZE).putExtra("taskId", taskId)
+        val snoozeAlarmIntent = Intent(context, RemainderReceiver::class.java).setAction(ACTION_SNOOZE).putExtra(Constants.TASK_ID, taskId)
         val snoozePendingIntent = PendingIntent.getBroadcast(context, -1 - taskId, snoozeAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -127,9 +127,9 @@ class RemainderReceiver : BroadcastReceiver() {
     private fun snoozeAlarm(context: Context, taskId: Int) {
         // Snooze delay in milliseconds, since it is added to currentTimeMillis. An unset key reads
         // as 0.
-        val snoozeTime = preferencesRepository.getLong("duration")
+        val snoozeTime = preferencesRepository.getLong(Constants.ALARM_DURATION)
         // The task's alarm, without the Snooze action, under the same negative code.
-        val snoozeAlarmIntent = Intent(context, RemainderReceiver::class.java).putExtra("taskId", taskId)
+        val snoozeAlarmIntent = Intent(context, RemainderReceiver::class.java).putExtra(Constants.TASK_ID, taskId)
         val snoozePendingIntent = PendingIntent.getBroadcast(context, -1 - taskId, snoozeAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // 0 schedules no repeat. Otherwise the alarm rings again snoozeTime later. For example,
         // 300000 rings five minutes from now.

@@ -14,6 +14,7 @@ import com.example.routineplanner.data.callbacks.AppBarCallBack
 import com.example.routineplanner.data.callbacks.OpenDrawer
 import com.example.routineplanner.data.roomdb.entity.ReminderEntity
 import com.example.routineplanner.ui.home.setting.SettingViewModel
+import com.example.routineplanner.utils.Constants
 import com.example.routineplanner.utils.DateTimeHelpers
 import com.example.routineplanner.utils.PreferencesRepository
 import com.example.routineplanner.utils.RemainderReceiver
@@ -144,7 +145,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         // The reminder at index n uses code 2n for the due-time alarm and 2n+1 for the early
         // alarm. For example, index 2 uses 4 and 5, so its two alarms never overwrite each other.
         var requestCode = 0 // Two unique PendingIntent IDs per reminder
-        val taskReminderEnable = preferencesRepository.getBoolean("task_reminder")
+        val taskReminderEnable = preferencesRepository.getBoolean(Constants.TASK_REMINDER)
 
         reminders.forEach { reminder ->
             val time = DateTimeHelpers.getAlarmTimeInMillis(
@@ -186,8 +187,8 @@ abstract class BaseFragment : Hilt_BaseFragment() {
     ) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent(context, RemainderReceiver::class.java).apply {
-            putExtra("task_reminder", isTaskReminder)
-            putExtra("taskId", taskId)
+            putExtra(Constants.TASK_REMINDER, isTaskReminder)
+            putExtra(Constants.TASK_ID, taskId)
         }
         // The same request code and receiver yield the same PendingIntent. FLAG_UPDATE_CURRENT
         // then swaps in the new extras, and the alarm below replaces any earlier one with that

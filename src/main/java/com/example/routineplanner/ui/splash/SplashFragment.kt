@@ -19,6 +19,7 @@ import com.example.routineplanner.ads.AdManager
 import com.example.routineplanner.ads.Firebase
 import com.example.routineplanner.databinding.FragmentSplashBinding
 import com.example.routineplanner.ui.base.BaseFragment
+import com.example.routineplanner.utils.Constants
 import com.example.routineplanner.utils.PrefUtil
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
@@ -82,7 +83,7 @@ class SplashFragment : BaseFragment() {
                 requireActivity().findViewById<FrameLayout>(R.id.ad_view_container).visibility = View.VISIBLE
                 AdManager.showCollapsableBannerAd(requireActivity(), requireActivity().findViewById(R.id.adaptive_banner_frame), requireActivity().findViewById(R.id.ad_view_container), requireActivity().findViewById(R.id.loading))
 
-                if (preferencesRepository.getBoolean("isOnboardingComplete")) {
+                if (preferencesRepository.getBoolean(Constants.ONBOARDING_COMPLETE)) {
                     findNavController().navigate(R.id.action_splashFragment_to_nav_task)
                 } else {
                     findNavController().navigate(R.id.action_splashFragment_to_onBoardingFragment)

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.example.routineplanner.R
+import com.example.routineplanner.utils.Constants
 import com.example.routineplanner.utils.DateTimeHelpers
 import java.util.Calendar
 
@@ -53,8 +54,8 @@ class CustomCalendarAdapter(private val context:Context,
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val calendarInstance = calendarDays[position]
-        holder.dayTV.text = DateTimeHelpers.formatMillisecondsToDateString(calendarInstance.timeInMillis,"d")
-        holder.dayNameTV.text = DateTimeHelpers.formatMillisecondsToDateString(calendarInstance.timeInMillis,"EEE")
+        holder.dayTV.text = DateTimeHelpers.formatMillisecondsToDateString(calendarInstance.timeInMillis,Constants.DAY_FORMAT)
+        holder.dayNameTV.text = DateTimeHelpers.formatMillisecondsToDateString(calendarInstance.timeInMillis,Constants.DAY_NAME_FORMAT)
         // Sundays cannot be selected
         val isSunday = calendarInstance.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
         if(isSunday){

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import com.example.routineplanner.databinding.DialogSnoozeBinding
+import com.example.routineplanner.utils.Constants
 import com.example.routineplanner.utils.PreferencesRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -46,7 +47,7 @@ class SnoozeDialog() : Hilt_SnoozeDialog() {
 
         // The stored value is in milliseconds, so it is compared with durationInMilliSeconds. For
         // example, 10 minutes is stored as 600000.
-        val savedValue = sharedPref.getLong("duration")
+        val savedValue = sharedPref.getLong(Constants.ALARM_DURATION)
         // Find the index of the saved duration
         val selectedIndex = listOfDuration.indexOfFirst {
             it.durationInMilliSeconds == savedValue
@@ -70,7 +71,7 @@ class SnoozeDialog() : Hilt_SnoozeDialog() {
 
             // Saved in milliseconds under the same "duration" key that init reads back.
             val valueToSave = snoozeAdapter.selectedValue.durationInMilliSeconds
-            sharedPref.saveLong("duration", valueToSave)
+            sharedPref.saveLong(Constants.ALARM_DURATION, valueToSave)
             dialog?.dismiss()
 
         }

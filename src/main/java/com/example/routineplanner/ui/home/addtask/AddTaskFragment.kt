@@ -22,6 +22,7 @@ import com.example.routineplanner.ui.dialogs.subtask.SubTask
 import com.example.routineplanner.ui.dialogs.subtask.SubTaskAdapter
 import com.example.routineplanner.ui.dialogs.tags.TagsDialog
 import com.example.routineplanner.ui.home.addtask.adapter.ColorAdapter
+import com.example.routineplanner.utils.Constants
 import com.example.routineplanner.utils.DateTimeHelpers
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
@@ -75,7 +76,7 @@ class AddTaskFragment : BaseFragment() {
             addTaskViewModel.selectedDate.collect { milliseconds ->
                 binding.addSettingItem.dateTV.setText(milliseconds?.let {
                     DateTimeHelpers.formatMillisecondsToDateString(
-                        it, "dd/MM/yyyy"
+                        it, Constants.FULL_DATE_FORMAT
                     )
                 } ?: "Date")
             }
@@ -85,7 +86,7 @@ class AddTaskFragment : BaseFragment() {
             addTaskViewModel.selectedTime.collect { milliseconds ->
                 binding.addSettingItem.timeTV.setText(milliseconds?.let {
                     DateTimeHelpers.formatMillisecondsToDateString(
-                        it, "hh:mm a"
+                        it, Constants.TIME_FORMAT
                     )
                 } ?: "Time")
             }
@@ -95,7 +96,7 @@ class AddTaskFragment : BaseFragment() {
             addTaskViewModel.selectedTimeReminder.collect { milliseconds ->
                 binding.addSettingItem.reminderTV.setText(milliseconds?.let {
                     DateTimeHelpers.formatMillisecondsToDateString(
-                        it, "hh:mm a"
+                        it, Constants.TIME_FORMAT
                     )
                 } ?: "Reminder")
             }
@@ -305,7 +306,7 @@ class AddTaskFragment : BaseFragment() {
             addTaskViewModel.setSelectedDate(milliseconds)
             binding.addSettingItem.dateTV.setText(
                 DateTimeHelpers.formatMillisecondsToDateString(
-                    addTaskViewModel.selectedDate.value ?: 0, "dd/MM/yyyy"
+                    addTaskViewModel.selectedDate.value ?: 0, Constants.FULL_DATE_FORMAT
                 )
             )
         }
@@ -343,7 +344,7 @@ class AddTaskFragment : BaseFragment() {
                 )
                 binding.addSettingItem.reminderTV.setText(
                     DateTimeHelpers.formatMillisecondsToDateString(
-                        addTaskViewModel.selectedTimeReminder.value ?: 0, "hh:mm a"
+                        addTaskViewModel.selectedTimeReminder.value ?: 0, Constants.TIME_FORMAT
                     )
                 )
             } else {
@@ -357,7 +358,7 @@ class AddTaskFragment : BaseFragment() {
                 )
                 binding.addSettingItem.timeTV.setText(
                     DateTimeHelpers.formatMillisecondsToDateString(
-                        addTaskViewModel.selectedTime.value ?: 0, "hh:mm a"
+                        addTaskViewModel.selectedTime.value ?: 0, Constants.TIME_FORMAT
                     )
                 )
             }

@@ -11,6 +11,7 @@ import com.example.routineplanner.data.model.RingtoneType
 import com.example.routineplanner.databinding.FragmentNotificationAndReminderBinding
 import com.example.routineplanner.ui.base.BaseFragment
 import com.example.routineplanner.ui.dialogs.snooze.SnoozeDialog
+import com.example.routineplanner.utils.Constants
 import com.example.routineplanner.utils.HelperMethod
 
 class NotificationAndReminderFragment : BaseFragment() {
@@ -34,7 +35,7 @@ class NotificationAndReminderFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Seeds the toggle from the same "task_reminder" key that the click handler writes.
-        isSwitchTrue = preferencesRepository.getBoolean("task_reminder")
+        isSwitchTrue = preferencesRepository.getBoolean(Constants.TASK_REMINDER)
         // Posted so the switch is drawn after the view is attached and laid out, not during
         // onViewCreated.
         binding.switchLayout.post {
@@ -91,7 +92,7 @@ class NotificationAndReminderFragment : BaseFragment() {
                 binding.switchLayout,
                 binding.toggleCircle
             )
-            preferencesRepository.saveBoolean("task_reminder", isSwitchTrue)
+            preferencesRepository.saveBoolean(Constants.TASK_REMINDER, isSwitchTrue)
         }
     }
 

@@ -11,6 +11,7 @@ import com.example.routineplanner.ads.AdManager
 import com.example.routineplanner.data.model.RingtoneType
 import com.example.routineplanner.databinding.FragmentNotificationRingtoneBinding
 import com.example.routineplanner.ui.base.BaseFragment
+import com.example.routineplanner.utils.Constants
 import com.example.routineplanner.utils.RingtoneManagerHelper
 
 class NotificationRingtoneFragment : BaseFragment() {
@@ -90,17 +91,17 @@ class NotificationRingtoneFragment : BaseFragment() {
         // These keys must match the ones read in getInitialSelection. A null type saves nothing.
         when (ringtoneType) {
             is RingtoneType.Notification -> preferencesRepository.saveInt(
-                "save_notification_ringtone",
+                Constants.SAVE_NOTIFICATION_RINGTONE,
                 resId
             )
 
             is RingtoneType.Alarm -> preferencesRepository.saveInt(
-                "save_alarm_ringtone",
+                Constants.SAVE_ALARM_RINGTONE,
                 resId
             )
 
             is RingtoneType.TaskReminder -> preferencesRepository.saveInt(
-                "save_task_reminder_ringtone",
+                Constants.SAVE_TASK_REMINDER_RINGTONE,
                 resId
             )
 
@@ -127,9 +128,9 @@ class NotificationRingtoneFragment : BaseFragment() {
      */
     private fun getInitialSelection(): Int {
         val savedResId = when (ringtoneType) {
-            is RingtoneType.Notification -> preferencesRepository.getInt("save_notification_ringtone")
-            is RingtoneType.Alarm -> preferencesRepository.getInt("save_alarm_ringtone")
-            is RingtoneType.TaskReminder -> preferencesRepository.getInt("save_task_reminder_ringtone")
+            is RingtoneType.Notification -> preferencesRepository.getInt(Constants.SAVE_NOTIFICATION_RINGTONE)
+            is RingtoneType.Alarm -> preferencesRepository.getInt(Constants.SAVE_ALARM_RINGTONE)
+            is RingtoneType.TaskReminder -> preferencesRepository.getInt(Constants.SAVE_TASK_REMINDER_RINGTONE)
             else -> -1
         }
 

@@ -19,6 +19,7 @@ import com.example.routineplanner.databinding.FragmentSettingBinding
 import com.example.routineplanner.ui.Constant
 import com.example.routineplanner.ui.base.BaseFragment
 import com.example.routineplanner.ui.home.setting.adapter.SettingAdapter
+import com.example.routineplanner.utils.Constants
 
 class SettingFragment : BaseFragment() {
     private var _binding: FragmentSettingBinding? = null
@@ -66,7 +67,7 @@ class SettingFragment : BaseFragment() {
         settingViewModel.getAllTaskReminders()
         // This key must match the one written in onSwitchToggled below, or the switch shows a
         // stale state.
-        val isTaskCompletionToneOn = preferencesRepository.getBoolean("task_completion_tone")
+        val isTaskCompletionToneOn = preferencesRepository.getBoolean(Constants.TASK_COMPLETION_TONE)
         Log.d("kasdjhas", "init: ${isTaskCompletionToneOn}")
         // Glide.with(this) ties the GIF load to this fragment's lifecycle.
         Glide.with(this).asGif().load(R.drawable.frame_animation).into(binding.includePremium.frameIV)
@@ -127,7 +128,7 @@ class SettingFragment : BaseFragment() {
 
             },
             onSwitchToggled = { isChecked ->
-                preferencesRepository.saveBoolean("task_completion_tone", isChecked)
+                preferencesRepository.saveBoolean(Constants.TASK_COMPLETION_TONE, isChecked)
 
             }
         )

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -76,7 +77,7 @@ class TaskHomeAdapter(
         val updateTimeRunnable = object : Runnable {
             override fun run() {
                 holder.timeTV.text = DateTimeHelpers.getRelativeTime(task.task.createdTime)
-                handler.postDelayed(this, 60000) // Update every 60 seconds
+                handler.postDelayed(this, DateUtils.MINUTE_IN_MILLIS) // Update every 60 seconds
             }
         }
 
