@@ -78,3 +78,14 @@ class CategoryAdapter(
     }
 
 }
+
+/**
+ * Fixed category names. listOf keeps the order in which they are written.
+ */
+val listOfCategory = listOf(
+    "Jobs",
+    "Personal",
+    "Wish List",
+    "Birth Day",
+    "Others",
+)
