@@ -117,6 +117,20 @@ object AppDriver {
 
     fun <T : View> inDialog(dialog: DialogFragment, id: Int): T = dialog.requireDialog().findViewById(id)
 
+    /** Presses Back and waits for destination [to]. */
+    fun back(activity: HomeActivity, to: Int) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { destination(activity) == to }
+    }
+
+    /** The rows of a RecyclerView, laid out first. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
     /** Taps row [position] of a RecyclerView (laying it out first). */
     fun clickRow(list: RecyclerView, position: Int, childId: Int? = null) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

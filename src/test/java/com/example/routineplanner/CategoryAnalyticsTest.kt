@@ -15,6 +15,7 @@ import com.example.routineplanner.AppDriver.clickRow
 import com.example.routineplanner.AppDriver.destination
 import com.example.routineplanner.AppDriver.dialog
 import com.example.routineplanner.AppDriver.inDialog
+import com.example.routineplanner.AppDriver.rows
 import com.example.routineplanner.AppDriver.view
 import com.example.routineplanner.AppDriver.visibleTexts
 import com.example.routineplanner.AppDriver.waitUntil
@@ -57,7 +58,7 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.TimeZone
 
-/** Issue 5: the Categories screen and the Analytics screen. */
+/** The Categories screen and the Analytics screen. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryAnalyticsTest {
 
@@ -76,7 +77,7 @@ class CategoryAnalyticsTest {
     @After
     fun tearDown() = TimeZone.setDefault(zone)
 
-    // Job 12: add, rename and delete categories; a deleted category takes its tasks; Add task's
+    // Add, rename and delete categories; a deleted category takes its tasks; Add task's
     // Category dialog lists what is stored.
     @Test
     fun categoriesAreAddedRenamedAndDeleted() {
@@ -84,10 +85,10 @@ class CategoryAnalyticsTest {
         AppDriver.addCategory(activity, "Work")
         addTask(activity, "Gym", 60)
         AppDriver.openTab(activity, R.id.nav_task)
-        waitUntil { titles(view(activity, R.id.taskRV), R.id.titleTV) == listOf("Gym") }
+        waitUntil { rowTexts(view(activity, R.id.taskRV), R.id.titleTV) == listOf("Gym") }
         AppDriver.addCategory(activity, "Home")
         val list = view<RecyclerView>(activity, R.id.categoryRV)
-        waitUntil { titles(list, R.id.categoryTitleTV) == listOf("Home", "Work") }
+        waitUntil { rowTexts(list, R.id.categoryTitleTV) == listOf("Home", "Work") }
 
         clickRow(list, 1, R.id.threeDotsIV)
         assertEquals(listOf(View.GONE, View.VISIBLE), rows(list).map { it.findViewById<View>(R.id.optionCL).visibility })
@@ -97,21 +98,21 @@ class CategoryAnalyticsTest {
         assertEquals("Work", field.text.toString())
         field.setText("Office")
         inDialog<View>(edit, R.id.okTV).performClick()
-        waitUntil { titles(list, R.id.categoryTitleTV) == listOf("Home", "Office") }
+        waitUntil { rowTexts(list, R.id.categoryTitleTV) == listOf("Home", "Office") }
 
         clickRow(list, 1, R.id.threeDotsIV)
         clickRow(list, 1, R.id.deleteRow)
-        waitUntil { titles(list, R.id.categoryTitleTV) == listOf("Home") }
+        waitUntil { rowTexts(list, R.id.categoryTitleTV) == listOf("Home") }
 
         AppDriver.openTab(activity, R.id.nav_task)
         waitUntil { view<RecyclerView>(activity, R.id.taskRV).adapter?.itemCount == 0 }
         click(activity, R.id.rightIV)
         waitUntil { destination(activity) == R.id.nav_add_a_task }
         click(activity, R.id.categoryCL)
-        waitUntil { titles(inDialog(dialog<DialogFragment>(activity), R.id.tagsRV)) == listOf("Home") }
+        waitUntil { rowTexts(inDialog(dialog<DialogFragment>(activity), R.id.tagsRV)) == listOf("Home") }
     }
 
-    // Job 13: counts, the two charts for a picked range, the next-7-days list with its task
+    // Counts, the two charts for a picked range, the next-7-days list with its task
     // dialog and edit, the premium banner.
     @Test
     fun analyticsShowsWhatWasEntered() {
@@ -125,7 +126,7 @@ class CategoryAnalyticsTest {
         waitUntil { tasks.adapter?.itemCount == 3 }
         clickRow(tasks, 0, R.id.mainCardView)
         clickRow(inDialog(dialog<CustomDialogFragment>(activity), R.id.customDialogRV), 0)
-        waitUntil { titles(tasks, R.id.subTasksCountTV).first() == "1/1" }
+        waitUntil { rowTexts(tasks, R.id.subTasksCountTV).first() == "1/1" }
 
         AppDriver.openTab(activity, R.id.nav_analytics)
         waitUntil {
@@ -133,7 +134,7 @@ class CategoryAnalyticsTest {
                 view<TextView>(activity, R.id.pendingTaskCountTV).text.toString() == "2"
         }
         val next = view<RecyclerView>(activity, R.id.taskRV)
-        waitUntil { titles(next, R.id.titleTV) == listOf("Walk") }
+        waitUntil { rowTexts(next, R.id.titleTV) == listOf("Walk") }
 
         // Read (done) and Gym (pending) share a day: 50 % on its weekday (UTC, as the SQL groups),
         // as soon as Analytics opens on "Last 7 Days" and again when that range is picked.
@@ -319,15 +320,8 @@ class CategoryAnalyticsTest {
     private fun slices(activity: HomeActivity) = view<PieChart>(activity, R.id.pieChart).data?.dataSets?.single()
         ?.let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).let { e -> e.label to e.value } } }
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
     /** Texts of each laid-out row of list (the view [id] in each row, or all its texts). */
-    private fun titles(list: RecyclerView, id: Int? = null) = rows(list).map { row ->
+    private fun rowTexts(list: RecyclerView, id: Int? = null) = rows(list).map { row ->
         if (id == null) visibleTexts(row).joinToString() else row.findViewById<TextView>(id).text.toString()
     }
 }

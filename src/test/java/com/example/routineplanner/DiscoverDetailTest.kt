@@ -45,7 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6, jobs 14: Discover, View all, Detail (formatting, Share, Add as task) and Review. */
+/** Discover, View all, Detail (formatting, Share, Add as task) and Review. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverDetailTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7, jobs 18-20: premium screens and state, ads through the stand-in, Back. */
+/** Premium screens and state, ads through the stand-in, Back. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumAdsBackTest {
 

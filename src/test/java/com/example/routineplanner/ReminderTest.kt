@@ -11,12 +11,14 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.example.routineplanner.AppDriver.back
 import com.example.routineplanner.AppDriver.click
 import com.example.routineplanner.AppDriver.clickRow
 import com.example.routineplanner.AppDriver.destination
 import com.example.routineplanner.AppDriver.dialog
 import com.example.routineplanner.AppDriver.idle
 import com.example.routineplanner.AppDriver.inDialog
+import com.example.routineplanner.AppDriver.rows
 import com.example.routineplanner.AppDriver.visibleTexts
 import com.example.routineplanner.AppDriver.waitUntil
 import com.example.routineplanner.data.model.RingtoneType
@@ -44,7 +46,7 @@ import java.time.ZonedDateTime
 import java.util.Calendar
 import java.util.TimeZone
 
-/** Issue 4: reminders, the alarm notification, the Notification & reminder and ringtone screens. */
+/** Reminders, the alarm notification, the Notification & reminder and ringtone screens. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
 
@@ -71,7 +73,7 @@ class ReminderTest {
     @After
     fun tearDown() = TimeZone.setDefault(zone)
 
-    // Job 10: with the switch on, a new task's reminder is scheduled on resume (due time and one
+    // With the switch on, a new task's reminder is scheduled on resume (due time and one
     // minute early, carrying the task's id); each alarm notifies with the task's name and its tone,
     // Stop Sound stops the tone, and Snooze stops it and sets the alarm again for the snooze
     // duration later; nothing is snoozed without the tap.
@@ -128,7 +130,7 @@ class ReminderTest {
         assertEquals(listOf(due - 60_000), alarms.scheduledAlarms.filter { taskId(it) == 1 && isTaskReminder(it) }.map { it.triggerAtTime })
     }
 
-    // Job 11: the switch and the snooze duration are stored; each ringtone row opens its kind.
+    // The switch and the snooze duration are stored; each ringtone row opens its kind.
     @Test
     fun settingsScreenStoresAndOpensRingtones() {
         val activity = AppDriver.startAtTasks()
@@ -156,7 +158,7 @@ class ReminderTest {
         }
     }
 
-    // Job 11: the ringtone screen marks the stored tone; a tap stores, previews and moves the mark.
+    // The ringtone screen marks the stored tone; a tap stores, previews and moves the mark.
     @Test
     fun ringtoneScreenStoresPreviewsAndStops() {
         prefs.edit().putInt("save_alarm_ringtone", R.raw.morning_glory).commit()
@@ -239,11 +241,6 @@ class ReminderTest {
         return due.timeInMillis
     }
 
-    private fun back(activity: HomeActivity, to: Int) {
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil { destination(activity) == to }
-    }
-
     private fun intent(alarm: ScheduledAlarm) = shadowOf(alarm.operation!!).savedIntent
     /** Snooze alarms: their request codes are negative, the reminders' are not. */
     private fun snoozes() = alarms.scheduledAlarms.filter { shadowOf(it.operation!!).requestCode < 0 }
@@ -271,13 +268,6 @@ class ReminderTest {
     private fun playing(raw: Int) = RingtoneManagerHelper.ringtone!!.also {
         assertTrue(it.isPlaying)
         assertEquals(Uri.parse("android.resource://${context.packageName}/$raw"), it.uri)
-    }
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     /** Positions of the rows whose radio shows the selected mark. */

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.example.routineplanner.AppDriver.back
 import com.example.routineplanner.AppDriver.click
 import com.example.routineplanner.AppDriver.clickRow
 import com.example.routineplanner.AppDriver.clickText
@@ -31,17 +32,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6, jobs 15-17: the Settings list, Language and Rate us. */
+/** The Settings list, Language and Rate us. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLanguageRateTest {
 
     @After
     fun resetLocale() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
-
-    private fun back(a: HomeActivity, to: Int) {
-        a.onBackPressedDispatcher.onBackPressed()
-        waitUntil { destination(a) == to }
-    }
 
     private fun openFromSettings(a: HomeActivity, entry: String, screen: Int) {
         clickText(a, entry)

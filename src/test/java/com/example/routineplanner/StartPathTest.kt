@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1-3: launch, splash, onboarding once, task screen. */
+/** Launch, splash, onboarding once, task screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
 

@@ -39,7 +39,7 @@ import java.time.ZoneId
 import java.util.Collections
 import java.util.TimeZone
 
-/** The rules under the task jobs: the Dao's transactions, the tab filters, a calendar day's range. */
+/** The rules under the task screens: the Dao's transactions, the tab filters, a calendar day's range. */
 @RunWith(RobolectricTestRunner::class)
 class TaskRulesTest {
 

@@ -52,7 +52,7 @@ import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.TimeZone
 
-/** Jobs 4-9 (task list, calendar day, add, edit, complete subtasks, delete) from HomeActivity. */
+/** Task list, calendar day, add, edit, complete subtasks and delete, from HomeActivity. */
 @RunWith(RobolectricTestRunner::class)
 class TaskScreenTest {
 
