@@ -18,6 +18,7 @@ import com.example.routineplanner.AppDriver.dialog
 import com.example.routineplanner.AppDriver.idle
 import com.example.routineplanner.AppDriver.inDialog
 import com.example.routineplanner.AppDriver.pickTime
+import com.example.routineplanner.AppDriver.rows
 import com.example.routineplanner.AppDriver.view
 import com.example.routineplanner.AppDriver.visibleTexts
 import com.example.routineplanner.AppDriver.waitUntil
@@ -150,18 +151,27 @@ class TaskScreenTest {
         waitUntil { titles(a) == listOf("New") }
     }
 
+    /** Today's place on the calendar strip, or the next weekday's on a Sunday, which the strip does not let a user pick. */
+    private fun firstPickableDay(days: List<Calendar>): Int {
+        val today = Calendar.getInstance()
+        val i = days.indexOfFirst { it.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR) }
+        return if (days[i].get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) i + 1 else i
+    }
+
+    private fun pickCalendarDay(a: HomeActivity, day: Int) = view<RecyclerView>(a, R.id.calendarRV).let {
+        it.scrollToPosition(day)
+        clickRow(it, day, R.id.calendarCard)
+    }
+
     @Test
     fun calendarDayShowsThatDaysTasks() {
         val a = start()
-        val calendar = view<RecyclerView>(a, R.id.calendarRV)
-        assertTrue(calendar.isShown)
+        assertTrue(view<View>(a, R.id.calendarRV).isShown)
         // Today (or the next weekday on a Sunday, which the strip does not let a user pick) and
         // the next day after it that can be picked.
         val days = DateTimeHelpers.generateCalendarList()
-        val today = Calendar.getInstance()
-        val sunday = { i: Int -> days[i].get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY }
-        val first = days.indexOfFirst { it.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR) }.let { if (sunday(it)) it + 1 else it }
-        val second = (first + 1 until days.size).first { !sunday(it) }
+        val first = firstPickableDay(days)
+        val second = (first + 1 until days.size).first { days[it].get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY }
         store("First", listOf(false), at = days[first].timeInMillis)
         // "Second" through the form, dated on that later day: the task is placed on it.
         val utcDay = days[second].let { LocalDate.of(it[Calendar.YEAR], it[Calendar.MONTH] + 1, it[Calendar.DAY_OF_MONTH]) }
@@ -170,10 +180,33 @@ class TaskScreenTest {
         waitUntil { titles(a).size == 2 }
 
         for ((day, title) in listOf(first to "First", second to "Second", first to "First")) {
-            calendar.scrollToPosition(day)
-            clickRow(calendar, day, R.id.calendarCard)
+            pickCalendarDay(a, day)
             waitUntil { titles(a) == listOf(title) }
         }
+    }
+
+    // After a day is picked, the tabs still filter the tasks as they are stored.
+    @Test
+    fun tabsAfterAPickedDayShowCompletedSubtasks() {
+        val a = start()
+        val day = firstPickableDay(DateTimeHelpers.generateCalendarList())
+        val at = DateTimeHelpers.generateCalendarList()[day].timeInMillis
+        store("Alpha", listOf(false, false), at = at)
+        store("Beta", listOf(false), at = at)
+        waitUntil { titles(a).size == 2 }
+        pickCalendarDay(a, day)
+        val dialog = openTaskDialog(a)
+        clickRow(inDialog(dialog, R.id.customDialogRV), 0)
+        clickRow(inDialog(dialog, R.id.customDialogRV), 1)
+        waitUntil { stored().first().task.isComplete }
+        dialog.dismiss()
+        waitUntil { mark(row(a, 0)) == R.drawable.ic_radio }
+
+        clickRow(view(a, R.id.tabRV), 0) // All
+        idle(500)
+        assertEquals(listOf(listOf("Alpha", "Sub Tasks", "2/2"), listOf("Beta", "Sub Tasks", "0/1")),
+            rows(taskList(a)).map { visibleTexts(it.findViewById(R.id.mainCardView)).takeLast(3) })
+        assertEquals(R.drawable.ic_radio, mark(row(a, 0)))
     }
 
     @Test

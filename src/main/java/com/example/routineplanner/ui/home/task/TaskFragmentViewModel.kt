@@ -28,16 +28,20 @@ class TaskFragmentViewModel @Inject constructor(
     val taskWithSubTask: StateFlow<List<GetTaskWithSubTask>> = _taskWithSubTask.asStateFlow()
     private var allTasks: List<GetTaskWithSubTask> = emptyList()
     /**
-     * The one collector that feeds _taskWithSubTask, the full list or a day's; a new load cancels
-     * the one before it.
+     * The collector of the full list; a new load cancels the one before it. It keeps allTasks
+     * current, and feeds _taskWithSubTask until a day is picked.
      */
     private var tasksJob: Job? = null
+    /** The collector of the picked day's list; a newly picked day cancels the one before it. */
+    @Volatile private var dayJob: Job? = null
 
     fun getTaskWithSubTask() {
         tasksJob?.cancel()
+        dayJob?.cancel()
+        dayJob = null
         tasksJob = viewModelScope.launch(Dispatchers.IO) {
             repository.getTasksWithSubtasks().collectLatest {
-                _taskWithSubTask.tryEmit(it)
+                if (dayJob == null) _taskWithSubTask.tryEmit(it)
                 // This keeps the last full list so tab filtering always starts from every task.
                 // getTaskByDate never updates it.
                 allTasks = it
@@ -67,15 +71,15 @@ class TaskFragmentViewModel @Inject constructor(
             else -> emptyList()
         }
         // The filtered list stays shown until the repository emits again, which replaces it with
-        // the full list.
+        // the full list, or the picked day's.
         _taskWithSubTask.tryEmit(filteredTasks)
     }
 
     fun getTaskByDate(date: Long) {
         // First two parameters keep their defaults; the range is computed for the given date
         val dateRange = DateTimeHelpers.getDateRange(isSpecificDateRange = true, specificDate = date)
-        tasksJob?.cancel()
-        tasksJob = viewModelScope.launch(Dispatchers.IO) {
+        dayJob?.cancel()
+        dayJob = viewModelScope.launch(Dispatchers.IO) {
             // The collector it replaces is cancelled above, so only this date's list is written.
             repository.getTasksByDate(dateRange.first, dateRange.second).collectLatest {
                 _taskWithSubTask.tryEmit(it)
