@@ -189,8 +189,9 @@ class TaskScreenTest {
     @Test
     fun tabsAfterAPickedDayShowCompletedSubtasks() {
         val a = start()
-        val day = firstPickableDay(DateTimeHelpers.generateCalendarList())
-        val at = DateTimeHelpers.generateCalendarList()[day].timeInMillis
+        val days = DateTimeHelpers.generateCalendarList()
+        val day = firstPickableDay(days)
+        val at = days[day].timeInMillis
         store("Alpha", listOf(false, false), at = at)
         store("Beta", listOf(false), at = at)
         waitUntil { titles(a).size == 2 }
